@@ -1,0 +1,34 @@
+/*
+ * Tracks the brightness seek bar on Luko_CustomizeClocks and copies the raw progress into
+ * activity.brightness and its percentage label; ApplyBrightnessListener saves that value later.
+ */
+package com.bridarex.displayamoled.free.Luko_activities;
+
+import android.widget.SeekBar;
+
+class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    Luko_CustomizeClocks activity;
+
+    BrightnessSeekBarListener(Luko_CustomizeClocks activity) {
+        this.activity = activity;
+    }
+
+    public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+        // level has a floor of 20, so progress 5 gives 20 and 80 gives 80, but brightness and the
+        // label always use the raw progress.
+        if (progress <= 20) {
+            activity.level = 20;
+        } else {
+            activity.level = progress;
+        }
+        float per = (activity.level / 255f) * 100;
+        activity.brightness = progress;
+        activity.percentageText.setText(activity.brightness + " %");
+    }
+
+    public void onStartTrackingTouch(SeekBar arg0) {
+    }
+
+    public void onStopTrackingTouch(SeekBar arg0) {
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Flips the filing preference on each click and sets the button background to match. An enabled
+ * setting becomes off_button and a disabled one becomes on_button. The stored preference alone
+ * decides which branch runs.
+ */
+package com.bridarex.displayamoled.free.Luko_activities;
+
+import android.view.View;
+
+import com.alwaysonclock.displayamoledclock.R;
+
+class ClockBadgeToggleListener implements View.OnClickListener {
+    Luko_CustomizeClocks activity;
+
+    ClockBadgeToggleListener(Luko_CustomizeClocks activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.preferences.isFilingEnabled()) {
+            activity.btnFiling.setBackgroundResource(R.drawable.off_button);
+            activity.preferences.setFilingEnabled(false);
+        } else {
+            activity.btnFiling.setBackgroundResource(R.drawable.on_button);
+            activity.preferences.setFilingEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Flips the double tap preference on each click and sets the button background to match. An
+ * enabled setting becomes off_button and a disabled one becomes on_button. The stored preference,
+ * not the drawable shown, decides the direction.
+ */
+package com.bridarex.displayamoled.free.Luko_activities;
+
+import android.view.View;
+
+import com.alwaysonclock.displayamoledclock.R;
+
+class ClockMuteToggleListener implements View.OnClickListener {
+    Luko_CustomizeClocks activity;
+
+    ClockMuteToggleListener(Luko_CustomizeClocks activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.preferences.isDoubleTapEnabled()) {
+            activity.btnDoubleTap.setBackgroundResource(R.drawable.off_button);
+            activity.preferences.setDoubleTapEnabled(Boolean.FALSE);
+        } else {
+            activity.btnDoubleTap.setBackgroundResource(R.drawable.on_button);
+            activity.preferences.setDoubleTapEnabled(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.bridarex.displayamoled.free.Luko_activities;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.alwaysonclock.displayamoledclock.R;
+import com.bridarex.displayamoled.free.preferences.BlockerPreferences;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+public class Luko_MemoActivity extends AppCompatActivity implements Animation.AnimationListener {
+    BlockerPreferences blocker;
+    TextView gis_share_tv;
+    TextView memoText;
+    public int serviceStatus;
+    int sizeProgress = 30;
+    String marketPrefix = "market://details?id=";
+    SeekBar size_bar;
+    TextView size_tv;
+    private AdView tan_lag_baar;
+    private StartAppAd ad = new StartAppAd(this);
+    private Window window;
+
+    private void showInterstitial() {
+        this.ad.showAd();
+    }
+
+    /**
+     * The size dialog opens only once a memo differs from the default "write memo text" string.
+     */
+    public void LinearMemoSize(View v) {
+        if (!this.blocker.getMemoText().equals("write memo text")) {
+            showSizeDialog();
+        }
+    }
+
+    public void LinearMemoText(View v) {
+        final Dialog pic_share_dialog = new Dialog(this);
+        // No title window feature, requested before setContentView as Dialog requires.
+        pic_share_dialog.requestWindowFeature(1);
+        pic_share_dialog.setContentView(R.layout.custom_memo_dialog);
+        Button btn_sizeOk = (Button) pic_share_dialog.findViewById(R.id.btn_memo_apply);
+        Button btn_sizeCancel = (Button) pic_share_dialog.findViewById(R.id.btn_memo_cancel);
+        // The EditText is looked up once and handed to the save listener, which reads it when the
+        // button is pressed.
+        btn_sizeOk.setOnClickListener(new MemoSaveListener(this, (EditText) pic_share_dialog.findViewById(R.id.edt_memo), pic_share_dialog));
+        btn_sizeCancel.setOnClickListener(new MemoCancelClickListener(this, pic_share_dialog));
+        pic_share_dialog.show();
+    }
+
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    public void onAnimationStart(Animation animation) {
+    }
+
+    public void showSizeDialog() {
+        final Dialog pic_share_dialog = new Dialog(this);
+        pic_share_dialog.requestWindowFeature(1);
+        // Reuses the brightness dialog layout and relabels its header for size.
+        pic_share_dialog.setContentView(R.layout.dialog_brightness_seekbar);
+        this.gis_share_tv = (TextView) pic_share_dialog.findViewById(R.id.txt_bright_seekbar);
+        this.gis_share_tv.setText("Controll Size");
+        Button btn_sizeOk = (Button) pic_share_dialog.findViewById(R.id.btn_upd_dok);
+        Button btn_sizeCancel = (Button) pic_share_dialog.findViewById(R.id.btn_upd_dcancel);
+        this.size_bar = (SeekBar) pic_share_dialog.findViewById(R.id.seekBar);
+        // Size runs 0 to 60, seeded from the stored value, for example 30 shows "30 %".
+        this.size_bar.setMax(60);
+        this.size_bar.setProgress(this.blocker.getAsrTime());
+        this.size_tv = (TextView) pic_share_dialog.findViewById(R.id.txtPercentage);
+        this.size_tv.setText(this.blocker.getAsrTime() + " %");
+        this.window = getWindow();
+        this.size_bar.setKeyProgressIncrement(1);
+        this.size_bar.setOnSeekBarChangeListener(new MemoSizeSeekBarListener(this));
+        btn_sizeCancel.setOnClickListener(new MemoSizeCancelListener(this, pic_share_dialog));
+        btn_sizeOk.setOnClickListener(new MemoSizeApplyListener(this, pic_share_dialog));
+        pic_share_dialog.show();
+    }
+
+    public void setupBanner() {
+        this.tan_lag_baar = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.tan_lag_baar);
+        this.tan_lag_baar.loadAd();
+        // setupBanner also shows the interstitial, and onCreate shows it again after SDK init, so
+        // two showAd calls happen on create.
+        showInterstitial();
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_memo);
+        this.memoText = (TextView) findViewById(R.id.txt_memos);
+        this.blocker = new BlockerPreferences(this);
+        this.memoText.setText(this.blocker.getMemoText());
+        setupBanner();
+        // Local copy of the stored size, read after the preferences object exists.
+        this.sizeProgress = this.blocker.getAsrTime();
+        StartAppSDK.init(this, getResources().getString(R.string.startapp), true);
+        this.ad.showAd();
+    }
+}

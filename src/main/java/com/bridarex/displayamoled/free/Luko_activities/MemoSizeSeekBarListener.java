@@ -1,0 +1,34 @@
+/*
+ * Tracks the memo size seek bar and copies the raw progress into defaultSize and the percentage
+ * label; MemoSizeApplyListener saves defaultSize later.
+ */
+package com.bridarex.displayamoled.free.Luko_activities;
+
+import android.widget.SeekBar;
+
+class MemoSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final Luko_MemoActivity activity;
+
+    MemoSizeSeekBarListener(Luko_MemoActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+        // memoSize has a floor of 20, so progress 7 gives 20 and 64 gives 64, but defaultSize
+        // keeps the raw progress.
+        if (progress <= 20) {
+            activity.memoSize = 20;
+        } else {
+            activity.memoSize = progress;
+        }
+        float per = (activity.memoSize / 255f) * 100;
+        activity.defaultSize = progress;
+        activity.sizeText.setText(activity.defaultSize + " %");
+    }
+
+    public void onStartTrackingTouch(SeekBar arg0) {
+    }
+
+    public void onStopTrackingTouch(SeekBar arg0) {
+    }
+}

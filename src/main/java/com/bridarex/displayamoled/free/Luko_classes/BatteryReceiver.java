@@ -1,0 +1,21 @@
+package com.bridarex.displayamoled.free.Luko_classes;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Shows the battery level as a percentage.
+ */
+class BatteryReceiver extends BroadcastReceiver
+{
+    final ClockFragment owner;
+    BatteryReceiver(ClockFragment owner){
+        this.owner = owner;
+    }
+  public void onReceive(Context context, Intent intent)
+  {
+      // Defaults to 0 when the level extra is absent, giving "0%".
+      owner.batteryText.setText(String.valueOf(intent.getIntExtra("level",0))+"%");
+  }
+}
