@@ -18,7 +18,7 @@ class ApplyBrightnessListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.preferences.setBrightness(activity.brightness);
+        activity.blocker.setFirstName(activity.percentage);
         dialog.dismiss();
     }
 }

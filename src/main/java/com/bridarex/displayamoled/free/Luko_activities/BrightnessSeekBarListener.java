@@ -1,6 +1,6 @@
 /*
  * Tracks the brightness seek bar on Luko_CustomizeClocks and copies the raw progress into
- * activity.brightness and its percentage label; ApplyBrightnessListener saves that value later.
+ * activity.percentage and its percentage label; ApplyBrightnessListener saves that value later.
  */
 package com.bridarex.displayamoled.free.Luko_activities;
 
@@ -14,7 +14,7 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-        // level has a floor of 20, so progress 5 gives 20 and 80 gives 80, but brightness and the
+        // level has a floor of 20, so progress 5 gives 20 and 80 gives 80, but percentage and the
         // label always use the raw progress.
         if (progress <= 20) {
             activity.level = 20;
@@ -22,8 +22,8 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.level = progress;
         }
         float per = (activity.level / 255f) * 100;
-        activity.brightness = progress;
-        activity.percentageText.setText(activity.brightness + " %");
+        activity.percentage = progress;
+        activity.percentage_tv.setText(activity.percentage + " %");
     }
 
     public void onStartTrackingTouch(SeekBar arg0) {

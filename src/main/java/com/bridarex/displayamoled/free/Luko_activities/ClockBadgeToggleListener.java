@@ -18,12 +18,12 @@ class ClockBadgeToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.preferences.isFilingEnabled()) {
-            activity.btnFiling.setBackgroundResource(R.drawable.off_button);
-            activity.preferences.setFilingEnabled(false);
+        if (activity.blocker.getDuhurTime()) {
+            activity.filingButton.setBackgroundResource(R.drawable.off_button);
+            activity.blocker.setDuhurTime(false);
         } else {
-            activity.btnFiling.setBackgroundResource(R.drawable.on_button);
-            activity.preferences.setFilingEnabled(true);
+            activity.filingButton.setBackgroundResource(R.drawable.on_button);
+            activity.blocker.setDuhurTime(true);
         }
     }
 }

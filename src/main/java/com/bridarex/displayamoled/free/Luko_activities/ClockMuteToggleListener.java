@@ -18,12 +18,12 @@ class ClockMuteToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.preferences.isDoubleTapEnabled()) {
-            activity.btnDoubleTap.setBackgroundResource(R.drawable.off_button);
-            activity.preferences.setDoubleTapEnabled(Boolean.FALSE);
+        if (activity.blocker.getDuhurAlarm()) {
+            activity.doubleTapButton.setBackgroundResource(R.drawable.off_button);
+            activity.blocker.setDuhurAlarm(Boolean.FALSE);
         } else {
-            activity.btnDoubleTap.setBackgroundResource(R.drawable.on_button);
-            activity.preferences.setDoubleTapEnabled(Boolean.TRUE);
+            activity.doubleTapButton.setBackgroundResource(R.drawable.on_button);
+            activity.blocker.setDuhurAlarm(Boolean.TRUE);
         }
     }
 }

@@ -18,12 +18,12 @@ class ClockOptionToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.preferences.isSingleTapEnabled()) {
-            activity.btnSingleTap.setBackgroundResource(R.drawable.off_button);
-            activity.preferences.setSingleTapEnabled(false);
+        if (activity.blocker.getLogin()) {
+            activity.singleTapButton.setBackgroundResource(R.drawable.off_button);
+            activity.blocker.setLogin(false);
         } else {
-            activity.btnSingleTap.setBackgroundResource(R.drawable.on_button);
-            activity.preferences.setSingleTapEnabled(true);
+            activity.singleTapButton.setBackgroundResource(R.drawable.on_button);
+            activity.blocker.setLogin(true);
         }
     }
 }

@@ -18,12 +18,12 @@ class ClockShowDateToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.preferences.isBatteryEnabled()) {
-            activity.btnBattery.setBackgroundResource(R.drawable.off_button);
-            activity.preferences.setBatteryEnabled(Boolean.FALSE);
+        if (activity.blocker.getOrganId()) {
+            activity.batteryButton.setBackgroundResource(R.drawable.off_button);
+            activity.blocker.setOrganId(Boolean.FALSE);
         } else {
-            activity.btnBattery.setBackgroundResource(R.drawable.on_button);
-            activity.preferences.setBatteryEnabled(Boolean.TRUE);
+            activity.batteryButton.setBackgroundResource(R.drawable.on_button);
+            activity.blocker.setOrganId(Boolean.TRUE);
         }
     }
 }

@@ -29,6 +29,7 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
     Button batteryButton;
     Button e_duhur_noti;
     int percentage = 50;
+    int level;
     TextView percentage_tv;
     public int serviceStatus;
     private AdView tan_lag_baar;

@@ -25,6 +25,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
     TextView memoText;
     public int serviceStatus;
     int sizeProgress = 30;
+    int memoSize;
     String marketPrefix = "market://details?id=";
     SeekBar size_bar;
     TextView size_tv;

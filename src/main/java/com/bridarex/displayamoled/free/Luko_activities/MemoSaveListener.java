@@ -23,13 +23,13 @@ class MemoSaveListener implements View.OnClickListener {
         // An empty field stores a fixed placeholder text instead of an empty string. In both
         // branches the label is refilled from preferences, so it shows exactly what was stored.
         if (memoInput.getText().length() == 0) {
-            activity.preferences.setMemoText("write memo text");
+            activity.blocker.setMemoText("write memo text");
             dialog.dismiss();
-            activity.memoText.setText(activity.preferences.getMemoText());
+            activity.memoText.setText(activity.blocker.getMemoText());
         } else {
-            activity.preferences.setMemoText(memoInput.getText().toString());
+            activity.blocker.setMemoText(memoInput.getText().toString());
             dialog.dismiss();
-            activity.memoText.setText(activity.preferences.getMemoText());
+            activity.memoText.setText(activity.blocker.getMemoText());
         }
     }
 }

@@ -17,12 +17,12 @@ class MemoSizeApplyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The seek bar listener does not apply a floor to defaultSize, so it is applied here: a
+        // The seek bar listener does not apply a floor to sizeProgress, so it is applied here: a
         // drag to 12 is stored as 20.
-        if (activity.defaultSize < 20) {
-            activity.defaultSize = 20;
+        if (activity.sizeProgress < 20) {
+            activity.sizeProgress = 20;
         }
-        activity.preferences.setMemoSize(activity.defaultSize);
+        activity.blocker.setAsrTime(activity.sizeProgress);
         dialog.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Tracks the memo size seek bar and copies the raw progress into defaultSize and the percentage
- * label; MemoSizeApplyListener saves defaultSize later.
+ * Tracks the memo size seek bar and copies the raw progress into sizeProgress and the percentage
+ * label; MemoSizeApplyListener saves sizeProgress later.
  */
 package com.bridarex.displayamoled.free.Luko_activities;
 
@@ -14,7 +14,7 @@ class MemoSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-        // memoSize has a floor of 20, so progress 7 gives 20 and 64 gives 64, but defaultSize
+        // memoSize has a floor of 20, so progress 7 gives 20 and 64 gives 64, but sizeProgress
         // keeps the raw progress.
         if (progress <= 20) {
             activity.memoSize = 20;
@@ -22,8 +22,8 @@ class MemoSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.memoSize = progress;
         }
         float per = (activity.memoSize / 255f) * 100;
-        activity.defaultSize = progress;
-        activity.sizeText.setText(activity.defaultSize + " %");
+        activity.sizeProgress = progress;
+        activity.size_tv.setText(activity.sizeProgress + " %");
     }
 
     public void onStartTrackingTouch(SeekBar arg0) {

@@ -21,12 +21,12 @@ class NotificationToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.isServiceRunning()) {
-            if (activity.preferences.isNotificationEnabled()) {
-                activity.preferences.setNotificationEnabled(Boolean.FALSE);
-                activity.btnNoti.setBackgroundResource(R.drawable.toggle_off);
+            if (activity.blocker.getTdSendSms()) {
+                activity.blocker.setTdSendSms(Boolean.FALSE);
+                activity.e_duhur_noti.setBackgroundResource(R.drawable.toggle_off);
             } else {
-                activity.preferences.setNotificationEnabled(Boolean.TRUE);
-                activity.btnNoti.setBackgroundResource(R.drawable.toggle_on);
+                activity.blocker.setTdSendSms(Boolean.TRUE);
+                activity.e_duhur_noti.setBackgroundResource(R.drawable.toggle_on);
             }
         } else {
             // On this path the preference and the button background stay as they were.

@@ -166,7 +166,7 @@ public class ClockFragment extends Fragment {
 
 
         settings=new BlockerPreferences(getActivity());
-        clockRenderer.setup(settings.getLastMsgId(),clockLayout,getActivity());
+        clockRenderer.applyStyle(settings.getLastMsgId(),clockLayout,getActivity());
 
 
 

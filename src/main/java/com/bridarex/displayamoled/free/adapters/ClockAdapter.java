@@ -48,7 +48,7 @@ public class ClockAdapter extends BaseAdapter {
         ClockAdapterRef holder = new ClockAdapterRef(this);
         View view = inflater.inflate(R.layout.content_clock_adapter, null);
         clockList = (LinearLayout) view.findViewById(R.id.linear_clocklist);
-        clockDrawer.drawClock(groupPosition, clockList,appContext);
+        clockDrawer.applyStyle(groupPosition, clockList,appContext);
 
         return view;
     }

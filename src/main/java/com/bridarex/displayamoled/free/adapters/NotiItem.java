@@ -19,6 +19,9 @@ public class NotiItem implements Parcelable {
     byte[] iconBytes;
 
 
+    public NotiItem() {
+    }
+
     public NotiItem(Parcel in) {
         title = in.readString();
         text = in.readString();
