@@ -7,6 +7,7 @@ import static com.bridarex.displayamoled.free.Screens.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -71,7 +72,7 @@ public class TextSettingsTest {
     public void memoSizeOpensOnlyWithAMemoAndStoresAtLeastTwenty() {
         Luko_MemoActivity memo = Robolectric.buildActivity(Luko_MemoActivity.class).setup().get();
         click(memo, R.string.memo_size);
-        assertEquals(null, latestDialog());
+        assertNull(latestDialog());
 
         click(typeMemo(memo, "Gym"), R.id.btn_memo_apply);
         click(memo, R.string.memo_size);
