@@ -1,6 +1,6 @@
 /*
- * Toggles the overlay. The stored running flag (getTdDownloadSms), not any view state, decides whether
- * stopOverlay or startOverlay is called.
+ * Toggles the overlay. The stored running flag (getTdDownloadSms), not any view state, decides
+ * whether stopOverlay or startOverlay is called.
  */
 package com.bridarex.displayamoled.free.Luko_activities;
 
