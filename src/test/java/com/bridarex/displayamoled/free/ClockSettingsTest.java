@@ -4,6 +4,7 @@ import static com.bridarex.displayamoled.free.Screens.assertShows;
 import static com.bridarex.displayamoled.free.Screens.click;
 import static com.bridarex.displayamoled.free.Screens.latestDialog;
 import static com.bridarex.displayamoled.free.Screens.settings;
+import static com.bridarex.displayamoled.free.Screens.slide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -149,11 +150,7 @@ public class ClockSettingsTest {
         assertFalse(dialog.isShowing());
         assertEquals(70, settings().getFirstName());
 
-        click(screen, R.string.brightness);
-        Dialog second = latestDialog();
-        ((SeekBar) second.findViewById(R.id.seekBar)).setProgress(10);
-        click(second, R.id.btn_upd_dcancel);
-        assertFalse(second.isShowing());
+        assertFalse(slide(screen, R.string.brightness, 10, R.id.btn_upd_dcancel).isShowing());
         assertEquals(70, settings().getFirstName());
     }
 }

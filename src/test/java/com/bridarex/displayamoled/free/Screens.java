@@ -8,7 +8,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import com.alwaysonclock.displayamoledclock.R;
 
 import com.bridarex.displayamoled.free.preferences.BlockerPreferences;
 
@@ -52,6 +55,15 @@ final class Screens {
     static void click(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the seek bar dialog behind the row, drags the bar, presses the button and returns the dialog. */
+    static Dialog slide(Activity activity, int row, int progress, int button) {
+        click(activity, row);
+        Dialog dialog = latestDialog();
+        ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(progress);
+        click(dialog, button);
+        return dialog;
     }
 
     static Dialog latestDialog() {

@@ -4,6 +4,7 @@ import static com.bridarex.displayamoled.free.Screens.assertShows;
 import static com.bridarex.displayamoled.free.Screens.click;
 import static com.bridarex.displayamoled.free.Screens.latestDialog;
 import static com.bridarex.displayamoled.free.Screens.settings;
+import static com.bridarex.displayamoled.free.Screens.slide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -87,11 +88,7 @@ public class TextSettingsTest {
         assertFalse(dialog.isShowing());
         assertEquals(20, settings().getAsrTime());
 
-        click(memo, R.string.memo_size);
-        Dialog second = latestDialog();
-        ((SeekBar) second.findViewById(R.id.seekBar)).setProgress(50);
-        click(second, R.id.btn_upd_dcancel);
-        assertFalse(second.isShowing());
+        assertFalse(slide(memo, R.string.memo_size, 50, R.id.btn_upd_dcancel).isShowing());
         assertEquals(20, settings().getAsrTime());
     }
 
@@ -162,11 +159,7 @@ public class TextSettingsTest {
         assertFalse(dialog.isShowing());
         assertEquals(55, settings().getTotalItems());
 
-        click(fonts, R.string.text_size);
-        Dialog second = latestDialog();
-        ((SeekBar) second.findViewById(R.id.seekBar)).setProgress(5);
-        click(second, R.id.btn_upd_dcancel);
-        assertFalse(second.isShowing());
+        assertFalse(slide(fonts, R.string.text_size, 5, R.id.btn_upd_dcancel).isShowing());
         assertEquals(55, settings().getTotalItems());
     }
 }
