@@ -14,4 +14,12 @@ public class AdView extends View {
 
     public void loadAd() {
     }
+
+    /** Measures no taller than the 50 dp banner it stands in for. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int bannerHeight = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(bannerHeight, heightMeasureSpec));
+    }
 }

@@ -14,6 +14,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -70,6 +73,27 @@ public class AlwaysOnScreenTest {
             }
         });
         return angles;
+    }
+
+    /** The images the clock draws, in order: dial, hour, minute and second hand, whichever graphics mode runs. */
+    private static List<Bitmap> handImages(Luko_Analog_Clock clock) {
+        List<Bitmap> images = new ArrayList<>();
+        clock.draw(new Canvas(Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+                images.add(bitmap);
+            }
+
+            @Override
+            public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                images.add(bitmap);
+            }
+        });
+        return images;
+    }
+
+    private Bitmap image(int drawableRes) {
+        return ((BitmapDrawable) app.getDrawable(drawableRes)).getBitmap();
     }
 
     @Test
@@ -145,11 +169,14 @@ public class AlwaysOnScreenTest {
 
     @Test
     public void analogStyleFollowsTimeTicksAndVolumeDownCloses() {
-        settings().setLastMsgId(9);
+        settings().setLastMsgId(3);
         ShadowSystemClock.advanceBy(Duration.ofMinutes(200));
         Luko_OnLockActivity screen = openClock();
         Luko_Analog_Clock clock = screen.findViewById(R.id.clock);
         assertEquals(View.VISIBLE, clock.getVisibility());
+        List<Bitmap> images = handImages(clock);
+        assertTrue(image(R.drawable.green_needle_hour).sameAs(images.get(1)));
+        assertTrue(image(R.drawable.green_needle_minute).sameAs(images.get(2)));
         assertEquals(View.GONE, screen.findViewById(R.id.DigitalClock01).getVisibility());
         assertEquals("", ((TextView) screen.findViewById(R.id.txt_memo)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.rel_battery).getVisibility());

@@ -18,6 +18,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -54,6 +56,10 @@ public class ClockSettingsTest {
         Luko_ClocksListActivity list = Robolectric.buildActivity(Luko_ClocksListActivity.class).setup().get();
         ListView clocks = list.findViewById(R.id.lv_clocks);
         assertEquals(28, clocks.getAdapter().getCount());
+        View screen = list.getWindow().getDecorView();
+        screen.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        assertTrue(clocks.getChildCount() > 0);
         for (int style = 0; style < 28; style++) {
             clocks.getAdapter().getView(style, null, clocks);
         }
@@ -144,10 +150,16 @@ public class ClockSettingsTest {
         assertEquals(100, bar.getMax());
         assertEquals(40, bar.getProgress());
         assertEquals("40 %", label.getText().toString());
-        bar.setProgress(70);
-        assertEquals("70 %", label.getText().toString());
         click(dialog, R.id.btn_upd_dok);
         assertFalse(dialog.isShowing());
+        assertEquals(40, settings().getFirstName());
+
+        click(screen, R.string.brightness);
+        dialog = latestDialog();
+        label = dialog.findViewById(R.id.txtPercentage);
+        ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(70);
+        assertEquals("70 %", label.getText().toString());
+        click(dialog, R.id.btn_upd_dok);
         assertEquals(70, settings().getFirstName());
 
         assertFalse(slide(screen, R.string.brightness, 10, R.id.btn_upd_dcancel).isShowing());

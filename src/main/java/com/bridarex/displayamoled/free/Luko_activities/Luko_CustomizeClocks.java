@@ -141,6 +141,7 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
         this.batteryButton = (Button) findViewById(R.id.btn_battery);
         // Preferences must exist before updateButtonStates reads them on the next call.
         this.blocker = new BlockerPreferences(this);
+        this.percentage = this.blocker.getFirstName();
         updateButtonStates();
         // The notification button gets its own listener; the other four are wired in
         // setupClickListeners.

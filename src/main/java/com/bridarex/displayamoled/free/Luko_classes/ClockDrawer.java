@@ -86,7 +86,7 @@ public class ClockDrawer {
             background.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
             background.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
             ClockStyler = background.findViewById(R.id.clock);
-            ClockStyler.loadDrawables(R.drawable.green_clock,R.drawable.green_needle_minute,R.drawable.green_needle_hour, R.drawable.clock_needle_second);
+            ClockStyler.loadDrawables(R.drawable.green_clock,R.drawable.green_needle_hour,R.drawable.green_needle_minute, R.drawable.clock_needle_second);
         }
 
         if (style == 4) {
@@ -106,7 +106,7 @@ public class ClockDrawer {
             background.findViewById(R.id.new_digital_clock).setVisibility(View.GONE);
             background.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
             ClockStyler = background.findViewById(R.id.clock);
-            ClockStyler.loadDrawables(R.drawable.custom_clock,R.drawable.custom_minute,R.drawable.custom_hour, R.drawable.clock_needle_second);
+            ClockStyler.loadDrawables(R.drawable.custom_clock,R.drawable.custom_hour,R.drawable.custom_minute, R.drawable.clock_needle_second);
         }
 
         if(style == 17){
