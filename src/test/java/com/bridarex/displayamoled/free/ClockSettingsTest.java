@@ -154,12 +154,8 @@ public class ClockSettingsTest {
         assertFalse(dialog.isShowing());
         assertEquals(40, settings().getFirstName());
 
-        click(screen, R.string.brightness);
-        dialog = latestDialog();
-        label = dialog.findViewById(R.id.txtPercentage);
-        ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(70);
-        assertEquals("70 %", label.getText().toString());
-        click(dialog, R.id.btn_upd_dok);
+        dialog = slide(screen, R.string.brightness, 70, R.id.btn_upd_dok);
+        assertEquals("70 %", ((TextView) dialog.findViewById(R.id.txtPercentage)).getText().toString());
         assertEquals(70, settings().getFirstName());
 
         assertFalse(slide(screen, R.string.brightness, 10, R.id.btn_upd_dcancel).isShowing());
