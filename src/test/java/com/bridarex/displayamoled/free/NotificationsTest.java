@@ -74,8 +74,8 @@ public class NotificationsTest {
         View root = grid.getRootView();
         shadowOf(grid).performItemClick(0);
 
-        assertEquals("See you at eight", ((TextView) root.findViewById(R.id.txt_select_title)).getText().toString());
-        assertEquals("Anna", ((TextView) root.findViewById(R.id.txt_select_data)).getText().toString());
+        assertEquals("Anna", ((TextView) root.findViewById(R.id.txt_select_title)).getText().toString());
+        assertEquals("See you at eight", ((TextView) root.findViewById(R.id.txt_select_data)).getText().toString());
         assertTrue(((ImageView) root.findViewById(R.id.img_select_icon)).getDrawable() instanceof BitmapDrawable);
     }
 

@@ -137,8 +137,8 @@ class ColorWheelView extends View {
      */
     public int colorAt(int x, int y, float[] list) {
 // The wheel does not know the brightness, it is kept from the list.
-        int cellX = (int)(x - radius);
-        int cellY = (int)(y - radius);
+        int cellX = (int)(x - wheelRect.left - radius);
+        int cellY = (int)(y - wheelRect.top - radius);
         double distance = Math.sqrt(cellX * cellX + cellY * cellY);
 // Here the color is compute directly and not in cache.
 // The angle.

@@ -17,7 +17,7 @@ import com.alwaysonclock.displayamoledclock.R;
 
 /**
  * Analog clock view drawn from four drawables: a dial plus hour, minute and second hands, each
- * rotated about the centre of a fixed 500x500 area.
+ * rotated about the centre of the view.
  */
 @RemoteViews.RemoteView public class Luko_Analog_Clock extends View {
     private boolean receiverRegistered;
@@ -60,7 +60,7 @@ import com.alwaysonclock.displayamoledclock.R;
 
         time = new Time();
 
-        // Preferred size for onMeasure; it is larger than the 500x500 area that onDraw uses.
+        // Preferred size for onMeasure.
         baseWidth = 550;
         baseHeight = 550;
     }
@@ -139,10 +139,9 @@ import com.alwaysonclock.displayamoledclock.R;
         if (ticked){
             tickDirty = false;
         }
-        // Drawing uses a fixed 500x500 area centred at (250, 250), whatever size the view was
-        // measured to.
-        final int availableWidth = 500;
-        final int availableHeight = 500;
+        // Drawing uses the area the view was measured to, centred in it.
+        final int availableWidth = getWidth();
+        final int availableHeight = getHeight();
 
         final int x = availableWidth / 2;
         final int y = availableHeight / 2;

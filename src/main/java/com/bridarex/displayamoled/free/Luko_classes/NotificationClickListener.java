@@ -22,9 +22,8 @@ class NotificationClickListener implements AdapterView.OnItemClickListener {
             if(!((NotiItem) receiver.owner.notifications.get(position)).getPackageName().equals("com.sink.apps.always.on.display.amoled")) {
                 byte[] icon=((NotiItem) receiver.owner.notifications.get(position)).getIconBytes();
                 receiver.owner.selectIcon.setImageBitmap(BitmapFactory.decodeByteArray(icon,0,icon.length));
-                // The title view is given getText() and the data view getTitle().
-                receiver.owner.selectTitle.setText(((NotiItem) receiver.owner.notifications.get(position)).getText());
-                receiver.owner.selectData.setText(((NotiItem) receiver.owner.notifications.get(position)).getTitle());
+                receiver.owner.selectTitle.setText(((NotiItem) receiver.owner.notifications.get(position)).getTitle());
+                receiver.owner.selectData.setText(((NotiItem) receiver.owner.notifications.get(position)).getText());
 
             }
         }catch (Exception e){
