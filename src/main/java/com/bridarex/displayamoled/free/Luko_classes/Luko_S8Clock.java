@@ -60,9 +60,9 @@ public class Luko_S8Clock extends RelativeLayout {
         ((TextView)findViewById(R.id.digital_hour)).setText(formattedHour);
         ((TextView)findViewById(R.id.txt_digital_min)).setText(formattedMinute);
 
-        // The AM/PM marker is shown even in 24-hour mode.
+        // The AM/PM marker is left empty in 24-hour mode.
         SimpleDateFormat aa_format = new SimpleDateFormat("aa", Locale.getDefault());
-        String aa = aa_format.format(new Date());
+        String aa = DateFormat.is24HourFormat(context) ? "" : aa_format.format(new Date());
         ((TextView)findViewById(R.id.txt_digital_day)).setText(aa);
     }
 
