@@ -1,14 +1,14 @@
-package android.support.v7.d;
+package android.support.v7.recyclerview;
 
 /**
  * Resource id constants for a support library module. Values are fixed at build time and must
  * match the packaged resource table, so they are never edited by hand.
  */
-public final class a_2 {
+public final class R {
     /**
      * View id constants, looked up with findViewById against layouts that declare these names.
      */
-    public static final class b {
+    public static final class id {
         public static final int action_container = 2131230735;
         public static final int action_divider = 2131230737;
         public static final int action_image = 2131230738;
@@ -41,7 +41,7 @@ public final class a_2 {
      * Dimension resource ids. Each value resolves to a size through the resource system, not to a
      * pixel count itself.
      */
-    public static final class a_3 {
+    public static final class dimen {
         public static final int compat_button_inset_horizontal_material = 2131099722;
         public static final int compat_button_inset_vertical_material = 2131099723;
         public static final int compat_button_padding_horizontal_material = 2131099724;
@@ -74,7 +74,7 @@ public final class a_2 {
      * Styleable tables. Each int array lists attribute ids in the order a TypedArray returns them,
      * and each index constant is a position in its array.
      */
-    public static final class c {
+    public static final class styleable {
         /**
          * FontFamilyFont indices 0 to 2 match the three entries of the FontFamilyFont array.
          */
