@@ -36,12 +36,8 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
     private StartAppAd ad = new StartAppAd(this);
     private Window window;
 
-    /**
-     * The lint suppression covers the raw "activity" string used in place of the Context constant.
-     */
-    @SuppressLint({"WrongConstant"})
     public boolean isServiceRunning() {
-        for (ActivityManager.RunningServiceInfo service : ((ActivityManager) getSystemService("activity")).getRunningServices(Integer.MAX_VALUE)) {
+        for (ActivityManager.RunningServiceInfo service : ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
             if (Luko_GetNotiService.class.getName().equals(service.service.getClassName())) {
                 return true;
             }
@@ -98,9 +94,8 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
     @SuppressLint({"SetTextI18n"})
     public void showBrightnessDialog() {
         final Dialog dialog = new Dialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView or
-        // the call throws.
-        dialog.requestWindowFeature(1);
+        // The feature has to be requested before setContentView or the call throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_brightness_seekbar);
         final Button date_popup_ok_btn = (Button) dialog.findViewById(R.id.btn_upd_dok);
         final Button date_popup_cancel_btn = (Button) dialog.findViewById(R.id.btn_upd_dcancel);

@@ -106,7 +106,7 @@ public class Luko_FirstActivity extends AppCompatActivity {
      */
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_settings) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example Studio")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example Studio")));
             return super.onOptionsItemSelected(item);
         } else if (item.getItemId() == R.id.action_rate) {
             rateApp();
@@ -124,10 +124,10 @@ public class Luko_FirstActivity extends AppCompatActivity {
      */
     public void shareApp() {
         try {
-            Intent share = new Intent("android.intent.action.SEND");
+            Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            share.putExtra("android.intent.extra.SUBJECT", "Always Show on Screen Clock");
-            share.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + " \n\n");
+            share.putExtra(Intent.EXTRA_SUBJECT, "Always Show on Screen Clock");
+            share.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + " \n\n");
             startActivity(Intent.createChooser(share, "choose one"));
         } catch (Exception e) {
         }
@@ -139,9 +139,9 @@ public class Luko_FirstActivity extends AppCompatActivity {
      */
     public void rateApp() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
         }
     }
 }

@@ -49,7 +49,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
     public void LinearMemoText(View v) {
         final Dialog pic_share_dialog = new Dialog(this);
         // No title window feature, requested before setContentView as Dialog requires.
-        pic_share_dialog.requestWindowFeature(1);
+        pic_share_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         pic_share_dialog.setContentView(R.layout.custom_memo_dialog);
         Button btn_sizeOk = (Button) pic_share_dialog.findViewById(R.id.btn_memo_apply);
         Button btn_sizeCancel = (Button) pic_share_dialog.findViewById(R.id.btn_memo_cancel);
@@ -71,7 +71,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
 
     public void showSizeDialog() {
         final Dialog pic_share_dialog = new Dialog(this);
-        pic_share_dialog.requestWindowFeature(1);
+        pic_share_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Reuses the brightness dialog layout and relabels its header for size.
         pic_share_dialog.setContentView(R.layout.dialog_brightness_seekbar);
         this.gis_share_tv = (TextView) pic_share_dialog.findViewById(R.id.txt_bright_seekbar);

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
 
 import com.bridarex.displayamoled.free.Luko_classes.ClockFragment;
 
@@ -17,18 +19,20 @@ public class Luko_OnLockActivity extends Activity {
 
     @SuppressLint({"NewApi"})
     public void hideSystemUi() {
-        // 5894 combines the layout-stable, hide-navigation, fullscreen and immersive-sticky system
-        // UI flags for a full screen clock.
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        // Hides the status and navigation bars for a full screen clock.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     @SuppressLint({"ResourceType"})
     protected void onCreate(Bundle savedInstanceState) {
         Log.d(TAG, "[onCreate]");
         super.onCreate(savedInstanceState);
-        // The flag combination includes screen-bright, acquire-causes-wakeup and on-after-release,
-        // so acquire wakes the screen; the 600000 ms timeout is 10 minutes.
-        this.wakeLock = ((PowerManager) getApplicationContext().getSystemService("power")).newWakeLock(268435482, "iamind");
+        // With acquire-causes-wakeup, acquire wakes the screen; the 600000 ms timeout is 10
+        // minutes.
+        this.wakeLock = ((PowerManager) getApplicationContext().getSystemService(POWER_SERVICE)).newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "iamind");
         // Without reference counting, one release drops the lock no matter how many acquires
         // happened.
         this.wakeLock.setReferenceCounted(false);
@@ -36,7 +40,8 @@ public class Luko_OnLockActivity extends Activity {
         // Released right after acquire: the wake-up effect stays, the lock is not held.
         this.wakeLock.release();
         // Window flags that keep the screen on and let this window show over the lock screen.
-        getWindow().addFlags(525440);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                | WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Reuses a fragment already tagged as the overlay, so recreation does not stack a second
         // clock.
         Fragment clockFragment = getFragmentManager().findFragmentByTag(ViewLayerType.OVERLAY.getLabel());
@@ -44,18 +49,18 @@ public class Luko_OnLockActivity extends Activity {
             clockFragment = ClockFragment.newInstance();
         }
         FragmentTransaction ft = getFragmentManager().beginTransaction();
-        // 16908290 is android.R.id.content, so the clock fills the activity's content area.
-        ft.replace(16908290, clockFragment, ViewLayerType.OVERLAY.getLabel());
+        // The clock fills the activity's content area.
+        ft.replace(android.R.id.content, clockFragment, ViewLayerType.OVERLAY.getLabel());
         ft.commit();
         hideSystemUi();
     }
 
     /**
-     * Returns true for every key, so all key presses are consumed; only volume down (25) finishes
+     * Returns true for every key, so all key presses are consumed; only volume down finishes
      * the activity hosting the clock fragment.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 25) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             Log.i("iamind", " Volume Down");
             ClockFragment.getInstance().getActivity().finish();
         }

@@ -3,6 +3,7 @@ package com.bridarex.displayamoled.free.Luko_classes;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 /**
  * Shows the battery level as a percentage.
@@ -16,6 +17,6 @@ class BatteryReceiver extends BroadcastReceiver
   public void onReceive(Context context, Intent intent)
   {
       // Defaults to 0 when the level extra is absent, giving "0%".
-      owner.batteryText.setText(String.valueOf(intent.getIntExtra("level",0))+"%");
+      owner.batteryText.setText(String.valueOf(intent.getIntExtra(BatteryManager.EXTRA_LEVEL,0))+"%");
   }
 }

@@ -34,7 +34,7 @@ public class Luko_GetNotiService extends NotificationListenerService {
         localIntentFilter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
         Log.i("iaminq", "New Notification Service ");
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(this.commandReceiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(this.commandReceiver, localIntentFilter);

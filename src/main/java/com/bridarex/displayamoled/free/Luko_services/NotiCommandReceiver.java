@@ -27,7 +27,7 @@ class NotiCommandReceiver extends BroadcastReceiver {
                 String packageNoti = intent.getStringExtra("packagerNoti");
                 String tagNoti = intent.getStringExtra("tagNoti");
 
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     String index= intent.getStringExtra("idNotyRemove");
                     service.cancelNotification(packageNoti, null,Integer.parseInt(index) );
 
