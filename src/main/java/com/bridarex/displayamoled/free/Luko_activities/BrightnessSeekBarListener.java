@@ -21,7 +21,6 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             activity.level = progress;
         }
-        float per = (activity.level / 255f) * 100;
         activity.percentage = progress;
         activity.percentage_tv.setText(activity.percentage + " %");
     }

@@ -1,5 +1,5 @@
 /*
- * Flips the filing preference on each click and sets the button background to match. An enabled
+ * Flips the fling preference on each click and sets the button background to match. An enabled
  * setting becomes off_button and a disabled one becomes on_button. The stored preference alone
  * decides which branch runs.
  */
@@ -19,10 +19,10 @@ class ClockBadgeToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.blocker.getDuhurTime()) {
-            activity.filingButton.setBackgroundResource(R.drawable.off_button);
+            activity.flingButton.setBackgroundResource(R.drawable.off_button);
             activity.blocker.setDuhurTime(false);
         } else {
-            activity.filingButton.setBackgroundResource(R.drawable.on_button);
+            activity.flingButton.setBackgroundResource(R.drawable.on_button);
             activity.blocker.setDuhurTime(true);
         }
     }

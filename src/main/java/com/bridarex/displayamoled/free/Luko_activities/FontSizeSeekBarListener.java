@@ -21,7 +21,6 @@ class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             activity.sizeProgress = progress;
         }
-        float per = (activity.sizeProgress / 255f) * 100;
         activity.fontsize = progress;
         activity.size_txt.setText(activity.fontsize + " %");
     }

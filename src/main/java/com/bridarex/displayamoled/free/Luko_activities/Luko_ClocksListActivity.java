@@ -15,10 +15,10 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 public class Luko_ClocksListActivity extends AppCompatActivity {
-    BlockerPreferences Blocker;
+    BlockerPreferences blocker;
     ClockAdapter adap;
     ListView lv;
-    private AdView tan_lag_baar;
+    private AdView adView;
     /**
      * Built at field initialisation with this activity as context, so it exists before onCreate
      * runs.
@@ -54,11 +54,11 @@ private void init()
 
 
         init();
-        this.tan_lag_baar = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.tan_lag_baar);
-        this.tan_lag_baar.loadAd();
+        this.adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.adView);
+        this.adView.loadAd();
 
-        this.Blocker = new BlockerPreferences(this);
+        this.blocker = new BlockerPreferences(this);
         // The adapter is built with a fixed count of 28 passed in.
         this.adap = new ClockAdapter(this, 28);
         this.lv.setAdapter(this.adap);

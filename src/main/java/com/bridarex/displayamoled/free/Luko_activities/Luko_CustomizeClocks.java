@@ -25,14 +25,14 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
     Button doubleTapButton;
     BlockerPreferences blocker;
     SeekBar brightness;
-    Button filingButton;
+    Button flingButton;
     Button batteryButton;
-    Button e_duhur_noti;
+    Button notificationButton;
     int percentage = 50;
     int level;
     TextView percentage_tv;
     public int serviceStatus;
-    private AdView tan_lag_baar;
+    private AdView adView;
     private StartAppAd ad = new StartAppAd(this);
     private Window window;
 
@@ -55,7 +55,7 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
     public void setupClickListeners() {
         this.singleTapButton.setOnClickListener(new ClockOptionToggleListener(this));
         this.doubleTapButton.setOnClickListener(new ClockMuteToggleListener(this));
-        this.filingButton.setOnClickListener(new ClockBadgeToggleListener(this));
+        this.flingButton.setOnClickListener(new ClockBadgeToggleListener(this));
         this.batteryButton.setOnClickListener(new ClockShowDateToggleListener(this));
     }
 
@@ -65,9 +65,9 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
      */
     public void updateButtonStates() {
         if (this.blocker.getTdSendSms()) {
-            this.e_duhur_noti.setBackgroundResource(R.drawable.on_button);
+            this.notificationButton.setBackgroundResource(R.drawable.on_button);
         } else {
-            this.e_duhur_noti.setBackgroundResource(R.drawable.off_button);
+            this.notificationButton.setBackgroundResource(R.drawable.off_button);
         }
         if (this.blocker.getLogin()) {
             this.singleTapButton.setBackgroundResource(R.drawable.on_button);
@@ -80,9 +80,9 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
             this.doubleTapButton.setBackgroundResource(R.drawable.off_button);
         }
         if (this.blocker.getDuhurTime()) {
-            this.filingButton.setBackgroundResource(R.drawable.on_button);
+            this.flingButton.setBackgroundResource(R.drawable.on_button);
         } else {
-            this.filingButton.setBackgroundResource(R.drawable.off_button);
+            this.flingButton.setBackgroundResource(R.drawable.off_button);
         }
         if (this.blocker.getOrganId()) {
             this.batteryButton.setBackgroundResource(R.drawable.on_button);
@@ -129,10 +129,10 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customize_clocks);
-        this.e_duhur_noti = (Button) findViewById(R.id.btn_noti);
+        this.notificationButton = (Button) findViewById(R.id.btn_noti);
         this.singleTapButton = (Button) findViewById(R.id.btn_single_tap);
         this.doubleTapButton = (Button) findViewById(R.id.btn_double_tap);
-        this.filingButton = (Button) findViewById(R.id.btn_filing);
+        this.flingButton = (Button) findViewById(R.id.btn_filing);
         this.batteryButton = (Button) findViewById(R.id.btn_battery);
         // Preferences must exist before updateButtonStates reads them on the next call.
         this.blocker = new BlockerPreferences(this);
@@ -140,12 +140,12 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
         updateButtonStates();
         // The notification button gets its own listener; the other four are wired in
         // setupClickListeners.
-        this.e_duhur_noti.setOnClickListener(new NotificationToggleListener(this));
+        this.notificationButton.setOnClickListener(new NotificationToggleListener(this));
         setupClickListeners();
         onLoad();
         StartAppSDK.init(this, getResources().getString(R.string.startapp), true);
-        this.tan_lag_baar = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.tan_lag_baar);
-        this.tan_lag_baar.loadAd();
+        this.adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.adView);
+        this.adView.loadAd();
     }
 }

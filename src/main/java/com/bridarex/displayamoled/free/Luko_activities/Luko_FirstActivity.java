@@ -22,7 +22,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 public class Luko_FirstActivity extends AppCompatActivity {
     BlockerPreferences preferences;
     Button serviceButton;
-    private AdView tan_lag_baar;
+    private AdView adView;
     private StartAppAd ad = new StartAppAd(this);
 
     /**
@@ -90,9 +90,9 @@ public class Luko_FirstActivity extends AppCompatActivity {
         stopService(svc);
         startService(svc);
         this.preferences.setTdDownloadSms(Boolean.TRUE);
-        this.tan_lag_baar = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.tan_lag_baar);
-        this.tan_lag_baar.loadAd();
+        this.adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.adView);
+        this.adView.loadAd();
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -29,7 +29,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
     String marketPrefix = "market://details?id=";
     SeekBar size_bar;
     TextView size_tv;
-    private AdView tan_lag_baar;
+    private AdView adView;
     private StartAppAd ad = new StartAppAd(this);
     private Window window;
 
@@ -93,9 +93,9 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
     }
 
     public void setupBanner() {
-        this.tan_lag_baar = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.tan_lag_baar);
-        this.tan_lag_baar.loadAd();
+        this.adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.adView);
+        this.adView.loadAd();
         // setupBanner also shows the interstitial, and onCreate shows it again after SDK init, so
         // two showAd calls happen on create.
         showInterstitial();

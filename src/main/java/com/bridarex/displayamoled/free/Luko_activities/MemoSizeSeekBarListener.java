@@ -21,7 +21,6 @@ class MemoSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             activity.memoSize = progress;
         }
-        float per = (activity.memoSize / 255f) * 100;
         activity.sizeProgress = progress;
         activity.size_tv.setText(activity.sizeProgress + " %");
     }

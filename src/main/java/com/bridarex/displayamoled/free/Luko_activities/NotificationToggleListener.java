@@ -23,10 +23,10 @@ class NotificationToggleListener implements View.OnClickListener {
         if (activity.isServiceRunning()) {
             if (activity.blocker.getTdSendSms()) {
                 activity.blocker.setTdSendSms(Boolean.FALSE);
-                activity.e_duhur_noti.setBackgroundResource(R.drawable.toggle_off);
+                activity.notificationButton.setBackgroundResource(R.drawable.toggle_off);
             } else {
                 activity.blocker.setTdSendSms(Boolean.TRUE);
-                activity.e_duhur_noti.setBackgroundResource(R.drawable.toggle_on);
+                activity.notificationButton.setBackgroundResource(R.drawable.toggle_on);
             }
         } else {
             // On this path the preference and the button background stay as they were.

@@ -21,8 +21,6 @@ public class ClockTickTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Updates the clock's shared Time, which is the same object that updateTime uses.
         clock.time.setToNow();
-        int hours = clock.time.hour;
-        int minutes = clock.time.minute;
         // Each second is 6 degrees, so 45 seconds gives 270 degrees.
         clock.secondAngle = clock.time.second * 6.0f;
         clock.tickDirty = true;

@@ -30,14 +30,14 @@ public class Luko_GetNotiService extends NotificationListenerService {
 
         this.appContext = getApplicationContext();
         this.commandReceiver = new NotiCommandReceiver(this);
-        IntentFilter localIntentFilter = new IntentFilter();
-        localIntentFilter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
         Log.i("iaminq", "New Notification Service ");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(this.commandReceiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(this.commandReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(this.commandReceiver, localIntentFilter);
+            registerReceiver(this.commandReceiver, filter);
         }
         setNotiEnabled(true);
         super.onCreate();

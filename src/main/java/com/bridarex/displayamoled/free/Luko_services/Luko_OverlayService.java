@@ -19,26 +19,26 @@ public class Luko_OverlayService extends Service {
 
     @SuppressLint("WrongConstant")
     public void launchLockScreen(Context context) {
-        Intent localIntent = new Intent(context, Luko_OnLockActivity.class);
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-        context.startActivity(localIntent);
+        Intent intent = new Intent(context, Luko_OnLockActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        context.startActivity(intent);
     }
 
     public void registerScreenReceiver() {
-        IntentFilter localIntentFilter = new IntentFilter();
-        localIntentFilter.addAction(Intent.ACTION_SCREEN_ON);
-        localIntentFilter.addAction("daichan4649.lockoverlay.action.DEBUG");
-        localIntentFilter.addAction(Intent.ACTION_SCREEN_OFF);
-        registerReceiver(this.screenReceiver, localIntentFilter);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_SCREEN_ON);
+        filter.addAction("daichan4649.lockoverlay.action.DEBUG");
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        registerReceiver(this.screenReceiver, filter);
     }
 
     private void unregisterScreenReceiver() {
         unregisterReceiver(this.screenReceiver);
     }
 
-    public IBinder onBind(Intent paramIntent) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 
@@ -47,10 +47,10 @@ public class Luko_OverlayService extends Service {
         super.onDestroy();
     }
 
-    public int onStartCommand(Intent paramIntent, int flags, int startId) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         lockSettings = new BlockerPreferences(this);
         new OverlayStartTask(this).execute(new Void[0]);
-        return super.onStartCommand(paramIntent, flags, startId);
+        return super.onStartCommand(intent, flags, startId);
     }
 
 

@@ -25,7 +25,7 @@ class NotiListTask extends AsyncTask {
         this.service = service;
     }
 
-    private Void sendNotifications(Void... paramVarArgs) {
+    private Void sendNotifications(Void... params) {
         ArrayList<NotiItem> items = new ArrayList<>();
         for (StatusBarNotification sbn : service.getActiveNotifications()) {
             Notification notification = sbn.getNotification();
@@ -69,5 +69,5 @@ class NotiListTask extends AsyncTask {
         return png.toByteArray();
     }
 
-    protected Object doInBackground(Object[] paramArrayOfObject) { return sendNotifications((Void[]) paramArrayOfObject); }
+    protected Object doInBackground(Object[] params) { return sendNotifications((Void[]) params); }
 }

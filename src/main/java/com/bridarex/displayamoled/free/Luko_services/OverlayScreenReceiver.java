@@ -12,8 +12,8 @@ class OverlayScreenReceiver extends BroadcastReceiver {
         this.overlayService = overlayService;
     }
 
-    public void onReceive(Context context, Intent paramIntent) {
-        String action = paramIntent.getAction();
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
         Log.d(Luko_OverlayService.TAG, "[onReceive]" + action);
         assert action != null;
         if (action.equals(Intent.ACTION_SCREEN_OFF)){

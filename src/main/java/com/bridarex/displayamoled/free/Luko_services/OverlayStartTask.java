@@ -11,21 +11,21 @@ class OverlayStartTask extends AsyncTask {
 
 
 
-    private Void registerScreenFilter(Void... paramVarArgs) {
+    private Void registerScreenFilter(Void... params) {
         Log.i("iamind", "[onReceive]Do in back");
         overlayService.registerScreenReceiver();
         return null;
     }
 
-    private void handleResult(Void paramVoid) {
+    private void handleResult(Void result) {
     }
 
-    private void handleProgress(Void... paramVarArgs) {
+    private void handleProgress(Void... progress) {
     }
 
-    protected Object doInBackground(Object[] paramArrayOfObject) { return registerScreenFilter((Void[])paramArrayOfObject); }
+    protected Object doInBackground(Object[] params) { return registerScreenFilter((Void[])params); }
 
-    protected void onPostExecute(Object paramObject) { handleResult((Void)paramObject); }
+    protected void onPostExecute(Object result) { handleResult((Void)result); }
 
-    protected void onProgressUpdate(Object[] paramArrayOfProgress) { handleProgress((Void[])paramArrayOfProgress); }
+    protected void onProgressUpdate(Object[] progress) { handleProgress((Void[])progress); }
 }

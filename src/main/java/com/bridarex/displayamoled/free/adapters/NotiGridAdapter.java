@@ -23,22 +23,22 @@ public class NotiGridAdapter extends BaseAdapter {
 
     public int getCount() { return this.items.size(); }
 
-    public Object getItem(int paramInt) { return this.items.get(paramInt); }
+    public Object getItem(int position) { return this.items.get(position); }
 
-    public long getItemId(int paramInt) { return paramInt; }
+    public long getItemId(int position) { return position; }
 
     @SuppressLint("WrongConstant")
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater localLayoutInflater = (LayoutInflater)parent.getContext().
+        LayoutInflater inflater = (LayoutInflater)parent.getContext().
                 getSystemService( Context.LAYOUT_INFLATER_SERVICE);
-        View viewTODO = localLayoutInflater.inflate(R.layout.content_grid_noti, null);
+        View view = inflater.inflate(R.layout.content_grid_noti, null);
 
-        ImageView localImageView = viewTODO.findViewById(R.id.img_noti);
+        ImageView iconView = view.findViewById(R.id.img_noti);
         Bitmap bmp;
 
         // Notifications from this package get no icon
         if (((NotiItem) this.items.get(position)).getPackageName().equals("com.sink.apps.always.on.display.amoled")) {
-            localImageView.setVisibility(View.GONE);
+            iconView.setVisibility(View.GONE);
         } else {
             try {
                 if (((NotiItem) this.items.get(position)).getIconBytes() != null) {
@@ -48,18 +48,16 @@ public class NotiGridAdapter extends BaseAdapter {
                             ((NotiItem) this.items.get(position)).getIconBytes().length
                     );
                     if (bmp != null) {
-                        if (bmp != null) {
-                            localImageView.setImageBitmap(bmp);
-                        }
+                        iconView.setImageBitmap(bmp);
                     }
 
                 }
-            } catch (Exception localException) {
-                localException.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
         }
 
-        return viewTODO;
+        return view;
     }
 }
