@@ -122,11 +122,11 @@ public class AlwaysOnScreenTest {
 
     @Test
     public void bootStartsTheServiceOnlyWhileItWasRunning() throws Exception {
-        settings().setTdDownloadSms(false);
+        settings().setOverlayEnabled(false);
         boot();
         assertNull(shadowOf(app).getNextStartedService());
 
-        settings().setTdDownloadSms(true);
+        settings().setOverlayEnabled(true);
         boot();
         assertEquals(Luko_OverlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
@@ -134,13 +134,13 @@ public class AlwaysOnScreenTest {
     @Test
     public void digitalStyleShowsTheStoredMemoBatteryAndBrightness() {
         BlockerPreferences stored = settings();
-        stored.setLastMsgId(0);
+        stored.setClockStyle(0);
         stored.setMemoText("Call mum");
-        stored.setAsrTime(40);
-        stored.setUserId(Color.RED);
-        stored.setTotalSendSms(3);
-        stored.setOrganId(true);
-        stored.setFirstName(30);
+        stored.setMemoSize(40);
+        stored.setTextColor(Color.RED);
+        stored.setTextFont(3);
+        stored.setShowBattery(true);
+        stored.setBrightness(30);
 
         Luko_OnLockActivity screen = openClock();
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 57);
@@ -169,7 +169,7 @@ public class AlwaysOnScreenTest {
 
     @Test
     public void analogStyleFollowsTimeTicksAndVolumeDownCloses() {
-        settings().setLastMsgId(3);
+        settings().setClockStyle(3);
         ShadowSystemClock.advanceBy(Duration.ofMinutes(200));
         Luko_OnLockActivity screen = openClock();
         Luko_Analog_Clock clock = screen.findViewById(R.id.clock);
@@ -230,9 +230,9 @@ public class AlwaysOnScreenTest {
     /** Opens the clock with only the given gesture flag on or off, makes the gesture, and says whether it closed. */
     private static boolean closes(int gesture, boolean flagOn) {
         BlockerPreferences stored = settings();
-        stored.setLogin(gesture == 0 && flagOn);
-        stored.setDuhurAlarm(gesture == 1 && flagOn);
-        stored.setDuhurTime(gesture == 2 && flagOn);
+        stored.setCloseOnSingleTap(gesture == 0 && flagOn);
+        stored.setCloseOnDoubleTap(gesture == 1 && flagOn);
+        stored.setCloseOnFling(gesture == 2 && flagOn);
         Luko_OnLockActivity screen = openClock();
         View clockView = ClockFragment.getInstance().getView();
         if (gesture == 0) {

@@ -69,13 +69,13 @@ public class ClockSettingsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(9, settings().getLastMsgId());
+        assertEquals(9, settings().getClockStyle());
         assertTrue(list.isFinishing());
     }
 
     @Test
     public void noKeepsTheStoredClockStyle() {
-        settings().setLastMsgId(4);
+        settings().setClockStyle(4);
         Luko_ClocksListActivity list = Robolectric.buildActivity(Luko_ClocksListActivity.class).setup().get();
 
         AlertDialog confirm = tapClock(list, 9);
@@ -83,17 +83,17 @@ public class ClockSettingsTest {
         ShadowLooper.idleMainLooper();
 
         assertFalse(confirm.isShowing());
-        assertEquals(4, settings().getLastMsgId());
+        assertEquals(4, settings().getClockStyle());
         assertFalse(list.isFinishing());
     }
 
     @Test
     public void togglesShowAndFlipTheirStoredFlags() {
         BlockerPreferences stored = settings();
-        stored.setLogin(false);
-        stored.setDuhurAlarm(true);
-        stored.setDuhurTime(false);
-        stored.setOrganId(true);
+        stored.setCloseOnSingleTap(false);
+        stored.setCloseOnDoubleTap(true);
+        stored.setCloseOnFling(false);
+        stored.setShowBattery(true);
         Luko_CustomizeClocks screen = Robolectric.buildActivity(Luko_CustomizeClocks.class).setup().get();
         Button singleTap = screen.findViewById(R.id.btn_single_tap);
         Button doubleTap = screen.findViewById(R.id.btn_double_tap);
@@ -109,10 +109,10 @@ public class ClockSettingsTest {
         fling.performClick();
         battery.performClick();
 
-        assertTrue(stored.getLogin());
-        assertFalse(stored.getDuhurAlarm());
-        assertTrue(stored.getDuhurTime());
-        assertFalse(stored.getOrganId());
+        assertTrue(stored.getCloseOnSingleTap());
+        assertFalse(stored.getCloseOnDoubleTap());
+        assertTrue(stored.getCloseOnFling());
+        assertFalse(stored.getShowBattery());
         assertShows(R.drawable.on_button, singleTap.getBackground());
         assertShows(R.drawable.off_button, doubleTap.getBackground());
         assertShows(R.drawable.on_button, fling.getBackground());
@@ -126,21 +126,21 @@ public class ClockSettingsTest {
 
         notifications.performClick();
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
-        assertFalse(settings().getTdSendSms());
+        assertFalse(settings().getShowNotifications());
 
         ActivityManager.RunningServiceInfo listener = new ActivityManager.RunningServiceInfo();
         listener.service = new ComponentName(app, Luko_GetNotiService.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(listener));
         notifications.performClick();
 
-        assertTrue(settings().getTdSendSms());
+        assertTrue(settings().getShowNotifications());
         assertShows(R.drawable.toggle_on, notifications.getBackground());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
     public void brightnessOkStoresTheBarAndCancelStoresNothing() {
-        settings().setFirstName(40);
+        settings().setBrightness(40);
         Luko_CustomizeClocks screen = Robolectric.buildActivity(Luko_CustomizeClocks.class).setup().get();
 
         click(screen, R.string.brightness);
@@ -152,13 +152,13 @@ public class ClockSettingsTest {
         assertEquals("40 %", label.getText().toString());
         click(dialog, R.id.btn_upd_dok);
         assertFalse(dialog.isShowing());
-        assertEquals(40, settings().getFirstName());
+        assertEquals(40, settings().getBrightness());
 
         dialog = slide(screen, R.string.brightness, 70, R.id.btn_upd_dok);
         assertEquals("70 %", ((TextView) dialog.findViewById(R.id.txtPercentage)).getText().toString());
-        assertEquals(70, settings().getFirstName());
+        assertEquals(70, settings().getBrightness());
 
         assertFalse(slide(screen, R.string.brightness, 10, R.id.btn_upd_dcancel).isShowing());
-        assertEquals(70, settings().getFirstName());
+        assertEquals(70, settings().getBrightness());
     }
 }

@@ -66,7 +66,7 @@ public class NotificationsTest {
 
     @Test
     public void postedNotificationShowsOnTheClockAndATapShowsIt() {
-        settings().setTdSendSms(true);
+        settings().setShowNotifications(true);
         GridView grid = openClockWithNotification();
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(1, grid.getAdapter().getCount());
@@ -81,7 +81,7 @@ public class NotificationsTest {
 
     @Test
     public void gridStaysHiddenWithNotificationsOff() {
-        settings().setTdSendSms(false);
+        settings().setShowNotifications(false);
         GridView grid = openClockWithNotification();
         assertEquals(View.GONE, grid.getVisibility());
         assertNull(grid.getAdapter());

@@ -71,15 +71,15 @@ public class StartScreensTest {
         Luko_FirstActivity first = Robolectric.buildActivity(Luko_FirstActivity.class).setup().get();
         Button button = first.findViewById(R.id.btn_Firstservice);
         assertEquals(Luko_OverlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        assertTrue(settings().getTdDownloadSms());
+        assertTrue(settings().getOverlayEnabled());
 
         button.performClick();
-        assertFalse(settings().getTdDownloadSms());
+        assertFalse(settings().getOverlayEnabled());
         assertShows(R.drawable.off_button, button.getBackground());
         assertEquals(Luko_OverlayService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 
         button.performClick();
-        assertTrue(settings().getTdDownloadSms());
+        assertTrue(settings().getOverlayEnabled());
         assertShows(R.drawable.on_button, button.getBackground());
         assertEquals(Luko_OverlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }

@@ -86,10 +86,10 @@ public class TextSettingsTest {
         assertEquals("12 %", ((TextView) dialog.findViewById(R.id.txtPercentage)).getText().toString());
         click(dialog, R.id.btn_upd_dok);
         assertFalse(dialog.isShowing());
-        assertEquals(20, settings().getAsrTime());
+        assertEquals(20, settings().getMemoSize());
 
         assertFalse(slide(memo, R.string.memo_size, 50, R.id.btn_upd_dcancel).isShowing());
-        assertEquals(20, settings().getAsrTime());
+        assertEquals(20, settings().getMemoSize());
     }
 
     private static View ofClass(View root, String simpleName) {
@@ -113,7 +113,7 @@ public class TextSettingsTest {
         ColorPickerDialog picker = (ColorPickerDialog) latestDialog();
         picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(-1, settings().getUserId());
+        assertEquals(-1, settings().getTextColor());
 
         click(fonts, R.string.text_color);
         picker = (ColorPickerDialog) latestDialog();
@@ -123,12 +123,12 @@ public class TextSettingsTest {
         assertNotEquals(-12285748, picked);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(picked, settings().getUserId());
+        assertEquals(picked, settings().getTextColor());
     }
 
     @Test
     public void fontListShowsEachFontChecksTheStoredOneAndStoresTheTap() {
-        settings().setTotalSendSms(3);
+        settings().setTextFont(3);
         Luko_TextFontsActivity fonts = Robolectric.buildActivity(Luko_TextFontsActivity.class).setup().get();
 
         click(fonts, R.string.fonts);
@@ -142,7 +142,7 @@ public class TextSettingsTest {
 
         shadowOf(list).performItemClick(7);
         assertFalse(dialog.isShowing());
-        assertEquals(7, settings().getTotalSendSms());
+        assertEquals(7, settings().getTextFont());
     }
 
     @Test
@@ -157,9 +157,9 @@ public class TextSettingsTest {
         bar.setProgress(55);
         click(dialog, R.id.btn_upd_dok);
         assertFalse(dialog.isShowing());
-        assertEquals(55, settings().getTotalItems());
+        assertEquals(55, settings().getTextSize());
 
         assertFalse(slide(fonts, R.string.text_size, 5, R.id.btn_upd_dcancel).isShowing());
-        assertEquals(55, settings().getTotalItems());
+        assertEquals(55, settings().getTextSize());
     }
 }

@@ -18,7 +18,7 @@ class ApplyBrightnessListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.blocker.setFirstName(activity.percentage);
+        activity.blocker.setBrightness(activity.percentage);
         dialog.dismiss();
     }
 }

@@ -18,12 +18,12 @@ class ClockBadgeToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.blocker.getDuhurTime()) {
+        if (activity.blocker.getCloseOnFling()) {
             activity.flingButton.setBackgroundResource(R.drawable.off_button);
-            activity.blocker.setDuhurTime(false);
+            activity.blocker.setCloseOnFling(false);
         } else {
             activity.flingButton.setBackgroundResource(R.drawable.on_button);
-            activity.blocker.setDuhurTime(true);
+            activity.blocker.setCloseOnFling(true);
         }
     }
 }

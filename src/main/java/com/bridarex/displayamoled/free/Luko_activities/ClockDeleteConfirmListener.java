@@ -18,7 +18,7 @@ class ClockDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface d, int whichButton) {
-        activity.blocker.setLastMsgId(itemIndex);
+        activity.blocker.setClockStyle(itemIndex);
         activity.finish();
     }
 }

@@ -18,12 +18,12 @@ class ClockMuteToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.blocker.getDuhurAlarm()) {
+        if (activity.blocker.getCloseOnDoubleTap()) {
             activity.doubleTapButton.setBackgroundResource(R.drawable.off_button);
-            activity.blocker.setDuhurAlarm(Boolean.FALSE);
+            activity.blocker.setCloseOnDoubleTap(Boolean.FALSE);
         } else {
             activity.doubleTapButton.setBackgroundResource(R.drawable.on_button);
-            activity.blocker.setDuhurAlarm(Boolean.TRUE);
+            activity.blocker.setCloseOnDoubleTap(Boolean.TRUE);
         }
     }
 }

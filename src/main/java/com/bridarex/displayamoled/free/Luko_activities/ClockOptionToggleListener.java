@@ -18,12 +18,12 @@ class ClockOptionToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.blocker.getLogin()) {
+        if (activity.blocker.getCloseOnSingleTap()) {
             activity.singleTapButton.setBackgroundResource(R.drawable.off_button);
-            activity.blocker.setLogin(false);
+            activity.blocker.setCloseOnSingleTap(false);
         } else {
             activity.singleTapButton.setBackgroundResource(R.drawable.on_button);
-            activity.blocker.setLogin(true);
+            activity.blocker.setCloseOnSingleTap(true);
         }
     }
 }

@@ -18,12 +18,12 @@ class ClockShowDateToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.blocker.getOrganId()) {
+        if (activity.blocker.getShowBattery()) {
             activity.batteryButton.setBackgroundResource(R.drawable.off_button);
-            activity.blocker.setOrganId(Boolean.FALSE);
+            activity.blocker.setShowBattery(Boolean.FALSE);
         } else {
             activity.batteryButton.setBackgroundResource(R.drawable.on_button);
-            activity.blocker.setOrganId(Boolean.TRUE);
+            activity.blocker.setShowBattery(Boolean.TRUE);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Receives the color chosen in the ColorPickerDialog, logs it, and stores it through setUserId on
- * the activity's preferences.
+ * Receives the color chosen in the ColorPickerDialog, logs it, and stores it through
+ * setTextColor on the activity's preferences.
  */
 package com.bridarex.displayamoled.free.Luko_activities;
 
@@ -18,6 +18,6 @@ class ColorPickCallback implements IntegerListener {
     @Override
     public void onValueChanged(Integer newValue) {
         Log.i("iamint", " color = " + newValue);
-        activity.blockerSettings.setUserId(newValue);
+        activity.blockerSettings.setTextColor(newValue);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Toggles the overlay. The stored running flag (getTdDownloadSms), not any view state, decides
+ * Toggles the overlay. The stored running flag (getOverlayEnabled), not any view state, decides
  * whether stopOverlay or startOverlay is called.
  */
 package com.bridarex.displayamoled.free.Luko_activities;
@@ -15,7 +15,7 @@ class FirstActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.preferences.getTdDownloadSms()) {
+        if (activity.preferences.getOverlayEnabled()) {
             activity.stopOverlay();
         } else {
             activity.startOverlay();

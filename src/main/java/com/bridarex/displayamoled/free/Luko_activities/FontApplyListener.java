@@ -1,5 +1,5 @@
 /*
- * Saves the working fontsize through setTotalItems and closes the size dialog; only this button
+ * Saves the working fontsize through setTextSize and closes the size dialog; only this button
  * makes a drag on the bar stick.
  */
 package com.bridarex.displayamoled.free.Luko_activities;
@@ -18,7 +18,7 @@ class FontApplyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.blockerSettings.setTotalItems(activity.fontsize);
+        activity.blockerSettings.setTextSize(activity.fontsize);
         dialog.dismiss();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stores the index of the tapped font row through setTotalSendSms and closes the font dialog. The
+ * Stores the index of the tapped font row through setTextFont and closes the font dialog. The
  * index is saved unchanged, so the first row is stored as 0.
  */
 package com.bridarex.displayamoled.free.Luko_activities;
@@ -19,7 +19,7 @@ class FontListItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int index, long arg3) {
-        activity.blockerSettings.setTotalSendSms(index);
+        activity.blockerSettings.setTextFont(index);
 
         dialog.dismiss();
     }

@@ -64,27 +64,27 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
      * Must run after blocker is set, as onCreate does.
      */
     public void updateButtonStates() {
-        if (this.blocker.getTdSendSms()) {
+        if (this.blocker.getShowNotifications()) {
             this.notificationButton.setBackgroundResource(R.drawable.on_button);
         } else {
             this.notificationButton.setBackgroundResource(R.drawable.off_button);
         }
-        if (this.blocker.getLogin()) {
+        if (this.blocker.getCloseOnSingleTap()) {
             this.singleTapButton.setBackgroundResource(R.drawable.on_button);
         } else {
             this.singleTapButton.setBackgroundResource(R.drawable.off_button);
         }
-        if (this.blocker.getDuhurAlarm()) {
+        if (this.blocker.getCloseOnDoubleTap()) {
             this.doubleTapButton.setBackgroundResource(R.drawable.on_button);
         } else {
             this.doubleTapButton.setBackgroundResource(R.drawable.off_button);
         }
-        if (this.blocker.getDuhurTime()) {
+        if (this.blocker.getCloseOnFling()) {
             this.flingButton.setBackgroundResource(R.drawable.on_button);
         } else {
             this.flingButton.setBackgroundResource(R.drawable.off_button);
         }
-        if (this.blocker.getOrganId()) {
+        if (this.blocker.getShowBattery()) {
             this.batteryButton.setBackgroundResource(R.drawable.on_button);
         } else {
             this.batteryButton.setBackgroundResource(R.drawable.off_button);
@@ -100,12 +100,12 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
         final Button date_popup_ok_btn = (Button) dialog.findViewById(R.id.btn_upd_dok);
         final Button date_popup_cancel_btn = (Button) dialog.findViewById(R.id.btn_upd_dcancel);
         this.brightness = (SeekBar) dialog.findViewById(R.id.seekBar);
-        // The slider runs 0 to 100, and the stored value read by getFirstName is shown both as
+        // The slider runs 0 to 100, and the stored value read by getBrightness is shown both as
         // progress and as "N %" text, for example 50 shows "50 %".
         this.brightness.setMax(100);
-        this.brightness.setProgress(this.blocker.getFirstName());
+        this.brightness.setProgress(this.blocker.getBrightness());
         this.percentage_tv = (TextView) dialog.findViewById(R.id.txtPercentage);
-        this.percentage_tv.setText(this.blocker.getFirstName() + " %");
+        this.percentage_tv.setText(this.blocker.getBrightness() + " %");
         // The activity window is kept so the listeners can change its attributes, such as
         // brightness.
         this.window = getWindow();
@@ -136,7 +136,7 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
         this.batteryButton = (Button) findViewById(R.id.btn_battery);
         // Preferences must exist before updateButtonStates reads them on the next call.
         this.blocker = new BlockerPreferences(this);
-        this.percentage = this.blocker.getFirstName();
+        this.percentage = this.blocker.getBrightness();
         updateButtonStates();
         // The notification button gets its own listener; the other four are wired in
         // setupClickListeners.

@@ -34,7 +34,7 @@ public class Luko_FirstActivity extends AppCompatActivity {
         Intent svc = new Intent(this, Luko_OverlayService.class);
         startService(svc);
         serviceButton.setBackgroundResource(R.drawable.on_button);
-        this.preferences.setTdDownloadSms(Boolean.TRUE);
+        this.preferences.setOverlayEnabled(Boolean.TRUE);
     }
 
     public void onInit() {
@@ -66,7 +66,7 @@ public class Luko_FirstActivity extends AppCompatActivity {
 
         serviceButton.setBackgroundResource(R.drawable.off_button);
         stopService(new Intent(this, Luko_OverlayService.class));
-        this.preferences.setTdDownloadSms(Boolean.FALSE);
+        this.preferences.setOverlayEnabled(Boolean.FALSE);
     }
 
     public void onBackPressed() {
@@ -89,7 +89,7 @@ public class Luko_FirstActivity extends AppCompatActivity {
         Intent svc = new Intent(this, Luko_OverlayService.class);
         stopService(svc);
         startService(svc);
-        this.preferences.setTdDownloadSms(Boolean.TRUE);
+        this.preferences.setOverlayEnabled(Boolean.TRUE);
         this.adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(this.adView);
         this.adView.loadAd();

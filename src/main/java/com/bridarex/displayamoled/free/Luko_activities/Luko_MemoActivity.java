@@ -81,9 +81,9 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         this.size_bar = (SeekBar) pic_share_dialog.findViewById(R.id.seekBar);
         // Size runs 0 to 60, seeded from the stored value, for example 30 shows "30 %".
         this.size_bar.setMax(60);
-        this.size_bar.setProgress(this.blocker.getAsrTime());
+        this.size_bar.setProgress(this.blocker.getMemoSize());
         this.size_tv = (TextView) pic_share_dialog.findViewById(R.id.txtPercentage);
-        this.size_tv.setText(this.blocker.getAsrTime() + " %");
+        this.size_tv.setText(this.blocker.getMemoSize() + " %");
         this.window = getWindow();
         this.size_bar.setKeyProgressIncrement(1);
         this.size_bar.setOnSeekBarChangeListener(new MemoSizeSeekBarListener(this));
@@ -114,7 +114,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         this.memoText.setText(this.blocker.getMemoText());
         setupBanner();
         // Local copy of the stored size, read after the preferences object exists.
-        this.sizeProgress = this.blocker.getAsrTime();
+        this.sizeProgress = this.blocker.getMemoSize();
         StartAppSDK.init(this, getResources().getString(R.string.startapp), true);
         this.ad.showAd();
     }

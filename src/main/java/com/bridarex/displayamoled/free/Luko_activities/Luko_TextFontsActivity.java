@@ -2,7 +2,7 @@
  * Lets the user choose a text color, a font and a text size, each in its own dialog, and saves
  * each choice to BlockerPreferences through the helper listener classes. onCreate must run first
  * because it creates blockerSettings, which every dialog and listener reads or writes, and it
- * copies getTotalItems into fontsize. The size dialog keeps a working value in fontsize while the
+ * copies getTextSize into fontsize. The size dialog keeps a working value in fontsize while the
  * seek bar moves, and FontApplyListener saves it only when the apply button is pressed. onCreate
  * also initialises the StartApp SDK and loads a Facebook banner into the layout's banner
  * container.
@@ -52,7 +52,7 @@ public class Luko_TextFontsActivity extends android.support.v7.app.AppCompatActi
     String GOOGLE_PLAY_URL = "market://details?id=";
 
     public void LinearColor(View view) {
-        // ColorPickCallback receives the picked value and stores it through setUserId.
+        // ColorPickCallback receives the picked value and stores it through setTextColor.
         pd = new ColorPickerDialog(this, -12285748, new ColorPickCallback(this));
         pd.setTitle("Pick a color");
         pd.show();
@@ -90,7 +90,7 @@ public class Luko_TextFontsActivity extends android.support.v7.app.AppCompatActi
         sizeseekbar.setMax(100);
         // The bar starts from the stored value and the label from fontsize; on first open they
         // match because onCreate copied one into the other.
-        sizeseekbar.setProgress(blockerSettings.getTotalItems());
+        sizeseekbar.setProgress(blockerSettings.getTextSize());
         size_txt = (TextView) d_seek.findViewById(R.id.txtPercentage);
         size_txt.setText("" + fontsize + " %");
         mWindow = getWindow();
@@ -98,7 +98,7 @@ public class Luko_TextFontsActivity extends android.support.v7.app.AppCompatActi
 
         sizeseekbar.setKeyProgressIncrement(1);
         // Dragging only updates fontsize and the label; nothing is saved until FontApplyListener
-        // calls setTotalItems.
+        // calls setTextSize.
         sizeseekbar.setOnSeekBarChangeListener(new FontSizeSeekBarListener(this));
         btn_updclose.setOnClickListener(new FontSizeCancelListener(this, d_seek));
         StartShow.setOnClickListener(new FontApplyListener(this, d_seek));
@@ -136,7 +136,7 @@ public class Luko_TextFontsActivity extends android.support.v7.app.AppCompatActi
         setContentView(R.layout.activity_text_fonts);
         // Must come before any dialog can open, since all handlers go through blockerSettings.
         blockerSettings = new BlockerPreferences(this);
-        fontsize = blockerSettings.getTotalItems();
+        fontsize = blockerSettings.getTextSize();
         setupDefaults();
 
         StartAppSDK.init(this, getResources().getString(R.string.startapp), true);

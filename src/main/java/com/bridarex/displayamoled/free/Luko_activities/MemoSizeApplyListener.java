@@ -22,7 +22,7 @@ class MemoSizeApplyListener implements View.OnClickListener {
         if (activity.sizeProgress < 20) {
             activity.sizeProgress = 20;
         }
-        activity.blocker.setAsrTime(activity.sizeProgress);
+        activity.blocker.setMemoSize(activity.sizeProgress);
         dialog.dismiss();
     }
 }

@@ -21,11 +21,11 @@ class NotificationToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.isServiceRunning()) {
-            if (activity.blocker.getTdSendSms()) {
-                activity.blocker.setTdSendSms(Boolean.FALSE);
+            if (activity.blocker.getShowNotifications()) {
+                activity.blocker.setShowNotifications(Boolean.FALSE);
                 activity.notificationButton.setBackgroundResource(R.drawable.toggle_off);
             } else {
-                activity.blocker.setTdSendSms(Boolean.TRUE);
+                activity.blocker.setShowNotifications(Boolean.TRUE);
                 activity.notificationButton.setBackgroundResource(R.drawable.toggle_on);
             }
         } else {

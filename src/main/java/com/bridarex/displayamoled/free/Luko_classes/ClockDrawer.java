@@ -47,11 +47,11 @@ public class ClockDrawer {
             // No block sets clock, DigitalClock01 or new_digital_clock to VISIBLE, so the chosen
             // view shows only if it is still visible.
             digitalClock = background.findViewById(R.id.DigitalClock01);
-            // getUserId is used as the text color, getTotalItems as the text size and getLastMsgId
-            // as the font for FontLoader. Styles 1 and 2 use the same three values.
-            digitalClock.setTextColor(settings.getUserId());
-            digitalClock.setTextSize(settings.getTotalItems());
-            digitalClock.setTypeface(fontLoader.createTypeface(context,settings.getLastMsgId()));
+            // The clock style number also serves as the font index for FontLoader. Styles 1 and 2
+            // use the same three values.
+            digitalClock.setTextColor(settings.getTextColor());
+            digitalClock.setTextSize(settings.getTextSize());
+            digitalClock.setTypeface(fontLoader.createTypeface(context,settings.getClockStyle()));
         }
 
         if(style == 9){
@@ -72,7 +72,7 @@ public class ClockDrawer {
             background.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
             s8Clock = background.findViewById(R.id.new_digital_S8clock);
             s8Clock.setVisibility(View.VISIBLE);
-            s8Clock.applyStyle(fontLoader.createTypeface(context,settings.getLastMsgId()),settings.getTotalItems(),settings.getUserId());
+            s8Clock.applyStyle(fontLoader.createTypeface(context,settings.getClockStyle()),settings.getTextSize(),settings.getTextColor());
             // Joins the abbreviated weekday and the date without year using a comma; "Mon" and
             // "Jan 5" give "Mon,Jan 5" in an English locale. The text is set once here and nothing
             // in this method refreshes it.
@@ -201,7 +201,7 @@ public class ClockDrawer {
             background.findViewById(R.id.clock).setVisibility(View.GONE);
             background.findViewById(R.id.DigitalClock01).setVisibility(View.GONE);
             newStyleClock = background.findViewById(R.id.new_digital_clock);
-            newStyleClock.applyStyle(fontLoader.createTypeface(context,settings.getLastMsgId()),settings.getTotalItems(),settings.getUserId());
+            newStyleClock.applyStyle(fontLoader.createTypeface(context,settings.getClockStyle()),settings.getTextSize(),settings.getTextColor());
             // The newline puts "Mon" above "Jan 5".
             newStyleClock.setDate(DateUtils.formatDateTime(context, Calendar.getInstance().getTime().getTime(), DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_WEEKDAY)+"\n"+ DateUtils.formatDateTime(context, Calendar.getInstance().getTime().getTime(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH));
             newStyleClock.updateTime();

@@ -90,10 +90,10 @@ public class ClockFragment extends Fragment {
             memoText.setText("");
         }else {
             memoText.setText(settings.getMemoText());
-            memoText.setTextSize(settings.getAsrTime());
+            memoText.setTextSize(settings.getMemoSize());
         }
 
-        if(settings.getOrganId()){
+        if(settings.getShowBattery()){
             batteryLayout.setVisibility(View.VISIBLE);
         }else {
             batteryLayout.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class ClockFragment extends Fragment {
     public void startTimerIfNeeded()
     {
 
-    if(settings.getLastMsgId()==1||settings.getLastMsgId()==2)
+    if(settings.getClockStyle()==1||settings.getClockStyle()==2)
     {
 
         startTimer();
@@ -166,23 +166,23 @@ public class ClockFragment extends Fragment {
 
 
         settings=new BlockerPreferences(getActivity());
-        clockRenderer.applyStyle(settings.getLastMsgId(),clockLayout,getActivity());
+        clockRenderer.applyStyle(settings.getClockStyle(),clockLayout,getActivity());
 
 
 
 
         memoText=(TextView) view.findViewById(R.id.txt_memo);
-        memoText.setTypeface(fontLoader.createTypeface(getActivity(),settings.getTotalSendSms()));
+        memoText.setTypeface(fontLoader.createTypeface(getActivity(),settings.getTextFont()));
 
 
-        batteryText.setTypeface(fontLoader.createTypeface(getActivity(),settings.getTotalSendSms()));
+        batteryText.setTypeface(fontLoader.createTypeface(getActivity(),settings.getTextFont()));
 
 
 
 
 
-        memoText.setTextColor(settings.getUserId());
-        batteryText.setTextColor(settings.getUserId());
+        memoText.setTextColor(settings.getTextColor());
+        batteryText.setTextColor(settings.getTextColor());
 
         // Both calls read settings, so they must follow its creation above.
         startTimerIfNeeded();
@@ -194,7 +194,7 @@ public class ClockFragment extends Fragment {
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
 
         // stored brightness is a percentage, the window expects 0..1
-        lp.screenBrightness = settings.getFirstName()/100f;
+        lp.screenBrightness = settings.getBrightness()/100f;
 
         getActivity().getWindow().setAttributes(lp);
 
@@ -207,7 +207,7 @@ public class ClockFragment extends Fragment {
 
         // running only ever becomes false for style 19; for other styles the timer thread stops
         // only once getActivity() returns null.
-        if(settings.getLastMsgId()==19)
+        if(settings.getClockStyle()==19)
          {
             running=false;
 

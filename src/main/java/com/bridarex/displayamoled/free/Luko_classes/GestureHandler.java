@@ -22,7 +22,7 @@ public class GestureHandler implements GestureDetector.OnDoubleTapListener, Gest
     public boolean onDoubleTap(MotionEvent e) {
         Log.i("iaming", "  onDoubleTap");
         // A confirmed double tap closes the host activity only when this flag is set.
-        if(settings.getDuhurAlarm()) {
+        if(settings.getCloseOnDoubleTap()) {
             ClockFragment.getInstance().closeActivity();
         }
         return true;
@@ -38,7 +38,7 @@ public class GestureHandler implements GestureDetector.OnDoubleTapListener, Gest
      * the first tap of a double tap.
      */
     public boolean onSingleTapConfirmed(MotionEvent e) {
-        if(settings.getLogin()) {
+        if(settings.getCloseOnSingleTap()) {
             ClockFragment.getInstance().closeActivity();
         }
         Log.i("iaming", "  onSingleTapConfirmed");
@@ -77,7 +77,7 @@ public class GestureHandler implements GestureDetector.OnDoubleTapListener, Gest
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 
         // A fling closes the activity only when this flag is set.
-        if(settings.getDuhurTime()) {
+        if(settings.getCloseOnFling()) {
             ClockFragment.getInstance().closeActivity();
         }
         Log.i("iaming", "  onFilling");

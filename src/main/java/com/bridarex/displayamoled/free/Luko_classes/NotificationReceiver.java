@@ -18,7 +18,7 @@ class NotificationReceiver extends BroadcastReceiver{
     NotificationReceiver(ClockFragment owner){this.owner = owner;}
   @SuppressLint("WrongConstant")
   public void onReceive(Context context, Intent intent) {
-      if(owner.settings.getTdSendSms()) {
+      if(owner.settings.getShowNotifications()) {
           owner.notificationGrid.setVisibility(View.VISIBLE);
           owner.notiDataLayout.setVisibility(View.VISIBLE);
           Log.i("iaminu","main broadReceiver Notification ONN");

@@ -9,7 +9,7 @@ class UiRefreshRunnable implements Runnable {
     final TimerRunnable timer;
     UiRefreshRunnable(TimerRunnable timer){this.timer = timer;}
     public void run() {
-            if (timer.owner.settings.getLastMsgId() == 1) {
+            if (timer.owner.settings.getClockStyle() == 1) {
             }
 
         Log.i("iamino" , " Timer call");

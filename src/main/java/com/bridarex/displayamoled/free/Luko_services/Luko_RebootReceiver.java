@@ -13,7 +13,7 @@ public class Luko_RebootReceiver extends BroadcastReceiver {
     public void onReceive(Context context,Intent myIntent) {
 
         BlockerPreferences lockSettings = new BlockerPreferences(context);
-        if (lockSettings.getTdDownloadSms()) {
+        if (lockSettings.getOverlayEnabled()) {
             Intent new_intent = new Intent(context, Luko_OverlayService.class);
             context.startService(new_intent);
         }

@@ -57,7 +57,7 @@ public class FontAdapter extends BaseAdapter {
         holder.checkView = (ImageView) view.findViewById(R.id.img_fontsel);
         holder.nameView.setTypeface(fontLoader.createTypeface(appContext,groupPosition));
         // Mark the currently selected font
-        if (groupPosition==lockSettings.getTotalSendSms()){
+        if (groupPosition==lockSettings.getTextFont()){
             holder.checkView.setImageResource(R.drawable.cb_on);
         }else
             holder.checkView.setImageResource(R.drawable.cb_off);

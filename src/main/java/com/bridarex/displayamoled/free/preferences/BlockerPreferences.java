@@ -7,7 +7,8 @@ import android.content.SharedPreferences;
 
 /**
  * Wraps one private SharedPreferences file named "BlockerPrefrences"; every getter and setter
- * reopens it through the stored context, so the constructor must run before any of them.
+ * reopens it through the stored context, so the constructor must run before any of them. The key
+ * fields are named after the stored key strings, which settings already saved still use.
  */
 public class BlockerPreferences {
 
@@ -50,7 +51,7 @@ public class BlockerPreferences {
 		return prefs.getString(codeKey, "write memo text");
 	}
 
-	public void setUserId(int x) {
+	public void setTextColor(int x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(userIdKey, x);
@@ -59,10 +60,10 @@ public class BlockerPreferences {
 	}
 
 	/**
-	 * Writes a boolean under organIdKey; getOrganId reads it back with getBoolean, so the stored
+	 * Writes a boolean under organIdKey; getShowBattery reads it back with getBoolean, so the stored
 	 * type must stay boolean.
 	 */
-	public void setOrganId(Boolean x) {
+	public void setShowBattery(Boolean x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(organIdKey, x);
@@ -70,7 +71,7 @@ public class BlockerPreferences {
 	}
 
 	/**
-	 * Stored under codeKey, the same key getMemoText reads, so memo text and code share one value.
+	 * Stored under codeKey, the same key getMemoText reads.
 	 */
 	public void setMemoText(String name) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
@@ -79,30 +80,30 @@ public class BlockerPreferences {
 		editor.commit();
 	}
 
-	public void setLogin(boolean x) {
+	public void setCloseOnSingleTap(boolean x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(loginKey, x);
 		editor.commit();
 	}
 
-	public int getUserId() {
+	public int getTextColor() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
-		// Returns -1 when no user id has been stored.
+		// Returns -1 when no text colour has been stored.
 		return prefs.getInt(userIdKey, -1);
 	}
 
 	/**
-	 * Stores an int under firstNameKey; getFirstName returns 1 when nothing has been written yet.
+	 * Stores an int under firstNameKey; getBrightness returns 1 when nothing has been written yet.
 	 */
-	public void setFirstName(int x) {
+	public void setBrightness(int x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(firstNameKey, x);
 		editor.commit();
 	}
 
-	public void setTdDownloadSms(Boolean x) {
+	public void setOverlayEnabled(Boolean x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(tdDownloadSmsKey, x);
@@ -110,21 +111,21 @@ public class BlockerPreferences {
 	}
 
 
-	public void setDuhurTime(boolean x) {
+	public void setCloseOnFling(boolean x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(duhurTimeKey, x);
 		editor.commit();
 	}
 
-	public void setLastMsgId(int x) {
+	public void setClockStyle(int x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(lastMsgIdKey, x);
 		editor.commit();
 	}
 
-	public void setTdSendSms(Boolean x) {
+	public void setShowNotifications(Boolean x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(tdSendSmsKey, x);
@@ -132,50 +133,51 @@ public class BlockerPreferences {
 	}
 
 
-	public boolean getOrganId() {
+	public boolean getShowBattery() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		return prefs.getBoolean(organIdKey, false);
 	}
 
-	public int getFirstName() {
+	public int getBrightness() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		return prefs.getInt(firstNameKey, 1);
 	}
 
-	public void setAsrTime(int x) {
+	public void setMemoSize(int x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(asrTimeKey, x);
 		editor.commit();
 	}
 
-	public void setDuhurAlarm(Boolean x) {
+	public void setCloseOnDoubleTap(Boolean x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(duhurAlarmKey, x);
 		editor.commit();
 	}
 
-	public void setTotalSendSms(int x) {
+	public void setTextFont(int x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(totalSendSmsKey, x);
 		editor.commit();
 	}
 
-	public boolean getLogin() {
+	public boolean getCloseOnSingleTap() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
-		// Returns true when the key was never written, so a fresh install counts as logged in.
+		// Returns true when the key was never written, so on a fresh install a single tap closes
+		// the clock.
 		return prefs.getBoolean(loginKey, true);
 	}
 
-	public int getLastMsgId() {
+	public int getClockStyle() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
-		// Returns 0 before any id is saved.
+		// Returns 0 before any clock style is saved.
 		return prefs.getInt(lastMsgIdKey, 0);
 	}
 
-	public void setTotalItems(int x) {
+	public void setTextSize(int x) {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(totalItemsKey, x);
@@ -186,41 +188,41 @@ public class BlockerPreferences {
 	 * Returns a boxed Boolean, but getBoolean never yields null, so callers always get true or
 	 * false.
 	 */
-	public Boolean getDuhurTime() {
+	public Boolean getCloseOnFling() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		return prefs.getBoolean(duhurTimeKey, false);
 	}
 
-	public int getAsrTime() {
+	public int getMemoSize() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		// Defaults to 30 when unset.
 		return prefs.getInt(asrTimeKey, 30);
 	}
 
-	public int getTotalSendSms() {
+	public int getTextFont() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		// Defaults to 41 when unset.
 		return prefs.getInt(totalSendSmsKey, 41);
 	}
 
-	public int getTotalItems() {
+	public int getTextSize() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		// Defaults to 30 when unset.
 		return prefs.getInt(totalItemsKey, 30);
 	}
 
-	public Boolean getTdDownloadSms() {
+	public Boolean getOverlayEnabled() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		return prefs.getBoolean(tdDownloadSmsKey, false);
 	}
 
 
-	public Boolean getTdSendSms() {
+	public Boolean getShowNotifications() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		return prefs.getBoolean(tdSendSmsKey, false);
 	}
 
-	public Boolean getDuhurAlarm() {
+	public Boolean getCloseOnDoubleTap() {
 		prefs = context.getSharedPreferences("BlockerPrefrences", mode);
 		// Defaults to true when unset, unlike the other boolean flags here, which default to
 		// false.
