@@ -45,7 +45,7 @@ private void init()
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clocks_list);
-        lv = (ListView) findViewById(R.id.lv_clocks);
+        lv = findViewById(R.id.lv_clocks);
 
         // The SDK is initialised before showAd on the next line, so the interstitial request
         // happens with a set up SDK.

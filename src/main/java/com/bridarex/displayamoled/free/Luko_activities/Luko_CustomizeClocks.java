@@ -97,14 +97,14 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
         // The feature has to be requested before setContentView or the call throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_brightness_seekbar);
-        final Button date_popup_ok_btn = (Button) dialog.findViewById(R.id.btn_upd_dok);
-        final Button date_popup_cancel_btn = (Button) dialog.findViewById(R.id.btn_upd_dcancel);
-        this.brightness = (SeekBar) dialog.findViewById(R.id.seekBar);
+        final Button date_popup_ok_btn = dialog.findViewById(R.id.btn_upd_dok);
+        final Button date_popup_cancel_btn = dialog.findViewById(R.id.btn_upd_dcancel);
+        this.brightness = dialog.findViewById(R.id.seekBar);
         // The slider runs 0 to 100, and the stored value read by getBrightness is shown both as
         // progress and as "N %" text, for example 50 shows "50 %".
         this.brightness.setMax(100);
         this.brightness.setProgress(this.blocker.getBrightness());
-        this.percentage_tv = (TextView) dialog.findViewById(R.id.txtPercentage);
+        this.percentage_tv = dialog.findViewById(R.id.txtPercentage);
         this.percentage_tv.setText(this.blocker.getBrightness() + " %");
         // The activity window is kept so the listeners can change its attributes, such as
         // brightness.
@@ -129,11 +129,11 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customize_clocks);
-        this.notificationButton = (Button) findViewById(R.id.btn_noti);
-        this.singleTapButton = (Button) findViewById(R.id.btn_single_tap);
-        this.doubleTapButton = (Button) findViewById(R.id.btn_double_tap);
-        this.flingButton = (Button) findViewById(R.id.btn_filing);
-        this.batteryButton = (Button) findViewById(R.id.btn_battery);
+        this.notificationButton = findViewById(R.id.btn_noti);
+        this.singleTapButton = findViewById(R.id.btn_single_tap);
+        this.doubleTapButton = findViewById(R.id.btn_double_tap);
+        this.flingButton = findViewById(R.id.btn_filing);
+        this.batteryButton = findViewById(R.id.btn_battery);
         // Preferences must exist before updateButtonStates reads them on the next call.
         this.blocker = new BlockerPreferences(this);
         this.percentage = this.blocker.getBrightness();

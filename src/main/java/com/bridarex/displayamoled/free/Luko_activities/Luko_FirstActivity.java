@@ -82,7 +82,7 @@ public class Luko_FirstActivity extends AppCompatActivity {
 
         onInit();
         preferences = new BlockerPreferences(this);
-        serviceButton = (Button) findViewById(R.id.btn_Firstservice);
+        serviceButton = findViewById(R.id.btn_Firstservice);
         serviceButton.setOnClickListener(new FirstActivityClickListener(this));
         // Stopping and then starting restarts the service, so each launch of this screen brings up
         // a fresh instance and the flag is set to TRUE.

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -51,11 +50,11 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         // No title window feature, requested before setContentView as Dialog requires.
         pic_share_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         pic_share_dialog.setContentView(R.layout.custom_memo_dialog);
-        Button btn_sizeOk = (Button) pic_share_dialog.findViewById(R.id.btn_memo_apply);
-        Button btn_sizeCancel = (Button) pic_share_dialog.findViewById(R.id.btn_memo_cancel);
+        Button btn_sizeOk = pic_share_dialog.findViewById(R.id.btn_memo_apply);
+        Button btn_sizeCancel = pic_share_dialog.findViewById(R.id.btn_memo_cancel);
         // The EditText is looked up once and handed to the save listener, which reads it when the
         // button is pressed.
-        btn_sizeOk.setOnClickListener(new MemoSaveListener(this, (EditText) pic_share_dialog.findViewById(R.id.edt_memo), pic_share_dialog));
+        btn_sizeOk.setOnClickListener(new MemoSaveListener(this, pic_share_dialog.findViewById(R.id.edt_memo), pic_share_dialog));
         btn_sizeCancel.setOnClickListener(new MemoCancelClickListener(this, pic_share_dialog));
         pic_share_dialog.show();
     }
@@ -74,15 +73,15 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
         pic_share_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Reuses the brightness dialog layout and relabels its header for size.
         pic_share_dialog.setContentView(R.layout.dialog_brightness_seekbar);
-        this.gis_share_tv = (TextView) pic_share_dialog.findViewById(R.id.txt_bright_seekbar);
+        this.gis_share_tv = pic_share_dialog.findViewById(R.id.txt_bright_seekbar);
         this.gis_share_tv.setText("Controll Size");
-        Button btn_sizeOk = (Button) pic_share_dialog.findViewById(R.id.btn_upd_dok);
-        Button btn_sizeCancel = (Button) pic_share_dialog.findViewById(R.id.btn_upd_dcancel);
-        this.size_bar = (SeekBar) pic_share_dialog.findViewById(R.id.seekBar);
+        Button btn_sizeOk = pic_share_dialog.findViewById(R.id.btn_upd_dok);
+        Button btn_sizeCancel = pic_share_dialog.findViewById(R.id.btn_upd_dcancel);
+        this.size_bar = pic_share_dialog.findViewById(R.id.seekBar);
         // Size runs 0 to 60, seeded from the stored value, for example 30 shows "30 %".
         this.size_bar.setMax(60);
         this.size_bar.setProgress(this.blocker.getMemoSize());
-        this.size_tv = (TextView) pic_share_dialog.findViewById(R.id.txtPercentage);
+        this.size_tv = pic_share_dialog.findViewById(R.id.txtPercentage);
         this.size_tv.setText(this.blocker.getMemoSize() + " %");
         this.window = getWindow();
         this.size_bar.setKeyProgressIncrement(1);
@@ -109,7 +108,7 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_memo);
-        this.memoText = (TextView) findViewById(R.id.txt_memos);
+        this.memoText = findViewById(R.id.txt_memos);
         this.blocker = new BlockerPreferences(this);
         this.memoText.setText(this.blocker.getMemoText());
         setupBanner();

@@ -66,7 +66,7 @@ public class Luko_TextFontsActivity extends android.support.v7.app.AppCompatActi
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_fonts_dialog);
-        ListView list = (ListView) dialog.findViewById(R.id.lv_fonts);
+        ListView list = dialog.findViewById(R.id.lv_fonts);
         list.setAdapter(adapterFonts);
         list.setOnItemClickListener(new FontListItemClickListener(this, dialog));
         dialog.show();
@@ -82,16 +82,16 @@ public class Luko_TextFontsActivity extends android.support.v7.app.AppCompatActi
         Dialog d_seek = new Dialog(this);
         d_seek.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d_seek.setContentView(R.layout.dialog_brightness_seekbar);
-        Button StartShow = (Button) d_seek.findViewById(R.id.btn_upd_dok);
-        Button btn_updclose = (Button) d_seek.findViewById(R.id.btn_upd_dcancel);
-        TextView txt_bright_seekbar = (TextView) d_seek.findViewById(R.id.txt_bright_seekbar);
+        Button StartShow = d_seek.findViewById(R.id.btn_upd_dok);
+        Button btn_updclose = d_seek.findViewById(R.id.btn_upd_dcancel);
+        TextView txt_bright_seekbar = d_seek.findViewById(R.id.txt_bright_seekbar);
         txt_bright_seekbar.setText("Controll Size");
-        sizeseekbar = (SeekBar) d_seek.findViewById(R.id.seekBar);
+        sizeseekbar = d_seek.findViewById(R.id.seekBar);
         sizeseekbar.setMax(100);
         // The bar starts from the stored value and the label from fontsize; on first open they
         // match because onCreate copied one into the other.
         sizeseekbar.setProgress(blockerSettings.getTextSize());
-        size_txt = (TextView) d_seek.findViewById(R.id.txtPercentage);
+        size_txt = d_seek.findViewById(R.id.txtPercentage);
         size_txt.setText("" + fontsize + " %");
         mWindow = getWindow();
 
@@ -145,7 +145,7 @@ public class Luko_TextFontsActivity extends android.support.v7.app.AppCompatActi
         adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

@@ -149,19 +149,19 @@ public class ClockFragment extends Fragment {
 
 
 
-        clockLayout=(LinearLayout)view.findViewById(R.id.linear_clock);
+        clockLayout=view.findViewById(R.id.linear_clock);
 
-        batteryLayout=(RelativeLayout) view.findViewById(R.id.rel_battery);
+        batteryLayout=view.findViewById(R.id.rel_battery);
 
-        selectIcon=(ImageView) view.findViewById(R.id.img_select_icon);
-        selectTitle=(TextView) view.findViewById(R.id.txt_select_title);
-        selectData=(TextView) view.findViewById(R.id.txt_select_data);
+        selectIcon=view.findViewById(R.id.img_select_icon);
+        selectTitle=view.findViewById(R.id.txt_select_title);
+        selectData=view.findViewById(R.id.txt_select_data);
 
         notiDataLayout=view.findViewById(R.id.relative_notidata);
 
-        notificationGrid=(GridView) view.findViewById(R.id.grv_noti);
+        notificationGrid=view.findViewById(R.id.grv_noti);
 
-        batteryText=(TextView) view.findViewById(R.id.txt_battery);
+        batteryText=view.findViewById(R.id.txt_battery);
 
 
 
@@ -171,7 +171,7 @@ public class ClockFragment extends Fragment {
 
 
 
-        memoText=(TextView) view.findViewById(R.id.txt_memo);
+        memoText=view.findViewById(R.id.txt_memo);
         memoText.setTypeface(fontLoader.createTypeface(getActivity(),settings.getTextFont()));
 
 

@@ -47,7 +47,7 @@ public class ClockAdapter extends BaseAdapter {
     public View getView(final int groupPosition, View convertView, ViewGroup parent) {
         ClockAdapterRef holder = new ClockAdapterRef(this);
         View view = inflater.inflate(R.layout.content_clock_adapter, null);
-        clockList = (LinearLayout) view.findViewById(R.id.linear_clocklist);
+        clockList = view.findViewById(R.id.linear_clocklist);
         clockDrawer.applyStyle(groupPosition, clockList,appContext);
 
         return view;

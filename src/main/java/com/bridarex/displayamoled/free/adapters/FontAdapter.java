@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bridarex.displayamoled.free.Luko_classes.ClockDrawer;
 import com.bridarex.displayamoled.free.Luko_classes.FontLoader;
@@ -53,8 +51,8 @@ public class FontAdapter extends BaseAdapter {
     public View getView(final int groupPosition, View convertView, ViewGroup parent) {
         FontViewHolder holder = new FontViewHolder(this);
         View view = inflater.inflate(R.layout.content_fonts_adapter, null);
-        holder.nameView = (TextView) view.findViewById(R.id.txt_fontstyle);
-        holder.checkView = (ImageView) view.findViewById(R.id.img_fontsel);
+        holder.nameView = view.findViewById(R.id.txt_fontstyle);
+        holder.checkView = view.findViewById(R.id.img_fontsel);
         holder.nameView.setTypeface(fontLoader.createTypeface(appContext,groupPosition));
         // Mark the currently selected font
         if (groupPosition==lockSettings.getTextFont()){
