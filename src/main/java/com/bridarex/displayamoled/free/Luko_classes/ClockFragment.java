@@ -59,8 +59,7 @@ public class ClockFragment extends Fragment {
 
     public static ClockFragment newInstance() {
 
-        ClockFragment fragment = new ClockFragment();
-        return fragment;
+        return new ClockFragment();
     }
 
     public static ClockFragment getInstance()
@@ -79,7 +78,7 @@ public class ClockFragment extends Fragment {
     }
 
 
-    private BroadcastReceiver notificationReceiver=new NotificationReceiver(ClockFragment.this);
+    private BroadcastReceiver notificationReceiver=new NotificationReceiver(this);
 
     @SuppressLint("WrongConstant")
     public void refreshDisplay()
@@ -131,7 +130,7 @@ public class ClockFragment extends Fragment {
     public void startTimer()
     {
 
-        new Thread(new TimerRunnable(ClockFragment.this)).start();
+        new Thread(new TimerRunnable(this)).start();
 
     }
 
@@ -188,7 +187,7 @@ public class ClockFragment extends Fragment {
         startTimerIfNeeded();
         refreshDisplay();
 
-        view.setOnTouchListener(new TouchListener(ClockFragment.this));
+        view.setOnTouchListener(new TouchListener(this));
 
 
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
@@ -221,6 +220,6 @@ public class ClockFragment extends Fragment {
     }
 
 
-    private BroadcastReceiver batteryReceiver=new BatteryReceiver(ClockFragment.this);
+    private BroadcastReceiver batteryReceiver=new BatteryReceiver(this);
 
 }

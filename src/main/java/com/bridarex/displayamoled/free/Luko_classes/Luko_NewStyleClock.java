@@ -51,10 +51,8 @@ public class Luko_NewStyleClock extends RelativeLayout {
 
         String formattedHour = hour_format.format(new Date());
 
-        // Both branches give two-digit minutes, whatever the 24-hour setting.
-        SimpleDateFormat minute_format = DateFormat.is24HourFormat(context)
-                ? new SimpleDateFormat("mm", Locale.getDefault())
-                : new SimpleDateFormat("mm", Locale.getDefault());
+        // Two-digit minutes, whatever the 24-hour setting.
+        SimpleDateFormat minute_format = new SimpleDateFormat("mm", Locale.getDefault());
 
         String formattedMinute = minute_format.format(new Date());
 

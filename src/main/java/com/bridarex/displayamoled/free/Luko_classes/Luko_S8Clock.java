@@ -50,9 +50,7 @@ public class Luko_S8Clock extends RelativeLayout {
 
         String formattedHour = hour_format.format(new Date());
 
-        SimpleDateFormat minute_format = DateFormat.is24HourFormat(context)
-                ? new SimpleDateFormat("mm", Locale.getDefault())
-                : new SimpleDateFormat("mm", Locale.getDefault());
+        SimpleDateFormat minute_format = new SimpleDateFormat("mm", Locale.getDefault());
 
         String formattedMinute = minute_format.format(new Date());
 

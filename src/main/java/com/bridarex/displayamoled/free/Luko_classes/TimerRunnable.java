@@ -13,7 +13,7 @@ class TimerRunnable implements Runnable   {
     public void run() {
         while (owner.running&&owner.getActivity() != null) {
             try {
-                owner.getActivity().runOnUiThread(new UiRefreshRunnable(TimerRunnable.this));
+                owner.getActivity().runOnUiThread(new UiRefreshRunnable(this));
                 Thread.sleep(10000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
