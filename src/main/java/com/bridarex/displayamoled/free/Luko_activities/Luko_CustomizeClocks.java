@@ -97,8 +97,8 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
         // The feature has to be requested before setContentView or the call throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_brightness_seekbar);
-        final Button date_popup_ok_btn = dialog.findViewById(R.id.btn_upd_dok);
-        final Button date_popup_cancel_btn = dialog.findViewById(R.id.btn_upd_dcancel);
+        final Button okButton = dialog.findViewById(R.id.btn_upd_dok);
+        final Button cancelButton = dialog.findViewById(R.id.btn_upd_dcancel);
         this.brightness = dialog.findViewById(R.id.seekBar);
         // The slider runs 0 to 100, and the stored value read by getBrightness is shown both as
         // progress and as "N %" text, for example 50 shows "50 %".
@@ -111,8 +111,8 @@ public class Luko_CustomizeClocks extends AppCompatActivity {
         this.window = getWindow();
         this.brightness.setKeyProgressIncrement(1);
         this.brightness.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
-        date_popup_cancel_btn.setOnClickListener(new BrightnessCancelListener(this, dialog));
-        date_popup_ok_btn.setOnClickListener(new ApplyBrightnessListener(this, dialog));
+        cancelButton.setOnClickListener(new BrightnessCancelListener(this, dialog));
+        okButton.setOnClickListener(new ApplyBrightnessListener(this, dialog));
         dialog.show();
     }
 

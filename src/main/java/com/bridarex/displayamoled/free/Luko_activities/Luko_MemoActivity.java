@@ -20,7 +20,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 public class Luko_MemoActivity extends AppCompatActivity implements Animation.AnimationListener {
     BlockerPreferences blocker;
-    TextView gis_share_tv;
+    TextView size_title_tv;
     TextView memoText;
     public int serviceStatus;
     int sizeProgress = 30;
@@ -46,17 +46,17 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
     }
 
     public void LinearMemoText(View v) {
-        final Dialog pic_share_dialog = new Dialog(this);
+        final Dialog memoDialog = new Dialog(this);
         // No title window feature, requested before setContentView as Dialog requires.
-        pic_share_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        pic_share_dialog.setContentView(R.layout.custom_memo_dialog);
-        Button btn_sizeOk = pic_share_dialog.findViewById(R.id.btn_memo_apply);
-        Button btn_sizeCancel = pic_share_dialog.findViewById(R.id.btn_memo_cancel);
+        memoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        memoDialog.setContentView(R.layout.custom_memo_dialog);
+        Button btn_memoOk = memoDialog.findViewById(R.id.btn_memo_apply);
+        Button btn_memoCancel = memoDialog.findViewById(R.id.btn_memo_cancel);
         // The EditText is looked up once and handed to the save listener, which reads it when the
         // button is pressed.
-        btn_sizeOk.setOnClickListener(new MemoSaveListener(this, pic_share_dialog.findViewById(R.id.edt_memo), pic_share_dialog));
-        btn_sizeCancel.setOnClickListener(new MemoCancelClickListener(this, pic_share_dialog));
-        pic_share_dialog.show();
+        btn_memoOk.setOnClickListener(new MemoSaveListener(this, memoDialog.findViewById(R.id.edt_memo), memoDialog));
+        btn_memoCancel.setOnClickListener(new MemoCancelClickListener(this, memoDialog));
+        memoDialog.show();
     }
 
     public void onAnimationEnd(Animation animation) {
@@ -69,26 +69,26 @@ public class Luko_MemoActivity extends AppCompatActivity implements Animation.An
     }
 
     public void showSizeDialog() {
-        final Dialog pic_share_dialog = new Dialog(this);
-        pic_share_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog sizeDialog = new Dialog(this);
+        sizeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Reuses the brightness dialog layout and relabels its header for size.
-        pic_share_dialog.setContentView(R.layout.dialog_brightness_seekbar);
-        this.gis_share_tv = pic_share_dialog.findViewById(R.id.txt_bright_seekbar);
-        this.gis_share_tv.setText("Controll Size");
-        Button btn_sizeOk = pic_share_dialog.findViewById(R.id.btn_upd_dok);
-        Button btn_sizeCancel = pic_share_dialog.findViewById(R.id.btn_upd_dcancel);
-        this.size_bar = pic_share_dialog.findViewById(R.id.seekBar);
+        sizeDialog.setContentView(R.layout.dialog_brightness_seekbar);
+        this.size_title_tv = sizeDialog.findViewById(R.id.txt_bright_seekbar);
+        this.size_title_tv.setText("Controll Size");
+        Button btn_sizeOk = sizeDialog.findViewById(R.id.btn_upd_dok);
+        Button btn_sizeCancel = sizeDialog.findViewById(R.id.btn_upd_dcancel);
+        this.size_bar = sizeDialog.findViewById(R.id.seekBar);
         // Size runs 0 to 60, seeded from the stored value, for example 30 shows "30 %".
         this.size_bar.setMax(60);
         this.size_bar.setProgress(this.blocker.getMemoSize());
-        this.size_tv = pic_share_dialog.findViewById(R.id.txtPercentage);
+        this.size_tv = sizeDialog.findViewById(R.id.txtPercentage);
         this.size_tv.setText(this.blocker.getMemoSize() + " %");
         this.window = getWindow();
         this.size_bar.setKeyProgressIncrement(1);
         this.size_bar.setOnSeekBarChangeListener(new MemoSizeSeekBarListener(this));
-        btn_sizeCancel.setOnClickListener(new MemoSizeCancelListener(this, pic_share_dialog));
-        btn_sizeOk.setOnClickListener(new MemoSizeApplyListener(this, pic_share_dialog));
-        pic_share_dialog.show();
+        btn_sizeCancel.setOnClickListener(new MemoSizeCancelListener(this, sizeDialog));
+        btn_sizeOk.setOnClickListener(new MemoSizeApplyListener(this, sizeDialog));
+        sizeDialog.show();
     }
 
     public void setupBanner() {

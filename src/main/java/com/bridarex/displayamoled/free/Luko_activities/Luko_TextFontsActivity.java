@@ -82,8 +82,8 @@ public class Luko_TextFontsActivity extends android.support.v7.app.AppCompatActi
         Dialog d_seek = new Dialog(this);
         d_seek.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d_seek.setContentView(R.layout.dialog_brightness_seekbar);
-        Button StartShow = d_seek.findViewById(R.id.btn_upd_dok);
-        Button btn_updclose = d_seek.findViewById(R.id.btn_upd_dcancel);
+        Button okButton = d_seek.findViewById(R.id.btn_upd_dok);
+        Button cancelButton = d_seek.findViewById(R.id.btn_upd_dcancel);
         TextView txt_bright_seekbar = d_seek.findViewById(R.id.txt_bright_seekbar);
         txt_bright_seekbar.setText("Controll Size");
         sizeseekbar = d_seek.findViewById(R.id.seekBar);
@@ -100,8 +100,8 @@ public class Luko_TextFontsActivity extends android.support.v7.app.AppCompatActi
         // Dragging only updates fontsize and the label; nothing is saved until FontApplyListener
         // calls setTextSize.
         sizeseekbar.setOnSeekBarChangeListener(new FontSizeSeekBarListener(this));
-        btn_updclose.setOnClickListener(new FontSizeCancelListener(this, d_seek));
-        StartShow.setOnClickListener(new FontApplyListener(this, d_seek));
+        cancelButton.setOnClickListener(new FontSizeCancelListener(this, d_seek));
+        okButton.setOnClickListener(new FontApplyListener(this, d_seek));
 
         d_seek.show();
     }
